@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Identifies the tab to switch to by position.
+ */
+data class ChangeTabEvent(val tabPosition: Int)

@@ -1,0 +1,268 @@
+package com.allevia.freemobiledocumentword.module.home_page.document_scan
+
+import camera.CameraListener
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.MediaScannerConnection
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.util.LogUtil
+import com.welsalia.permission.PermissionRequester
+import com.allevia.freemobiledocumentword.data.bean.DocumentHistoryTable
+import com.allevia.freemobiledocumentword.databinding.FragmentDocumentScanBinding
+import com.allevia.freemobiledocumentword.module.base.MYBaseFragment
+import com.image.processing.data.adapter.getZeroTimestamp
+import com.image.processing.data.bean.ImageBean
+import com.image.processing.data.bean.ImageProcessingHistoryTable
+import com.image.processing.module.image_processing_history.ImageProcessingHistoryDetailsFragment
+import com.image.processing.module.image_segmentation.CroppingFragment
+import com.image.processing.util.PhotoSelectorUtil
+import com.otaliastudios.cameraview.PictureResult
+import picker.PhotoPickerConfig
+import toast.ToastUtil
+import params.ParamsFactory
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.io.File
+import java.util.Date
+
+class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, DocumentScanViewModel>() {
+
+    companion object{
+        private const val KEY_SCAN_STATUS = "scan_status"
+
+        /**
+         * The scan flag is put into the launch extras. The view model receives the fragment
+         * arguments through ParamsFactory.of(arguments).
+         */
+        fun markScanned(target: Any) {
+            LogUtil.create(target).putExtra(KEY_SCAN_STATUS, true).startFragment(DocumentScanFragment::class.java)
+        }
+
+        fun markNotScanned(target: Any) {
+            LogUtil.create(target).putExtra(KEY_SCAN_STATUS, false).startFragment(DocumentScanFragment::class.java)
+        }
+    }
+
+
+    /**
+     * When true, each captured or returned photo is turned straight into a one-page PDF. When
+     * false, photos collect as pages.
+     */
+    fun setPhotoTypeStatus(photoTypeStatus: Boolean){
+        getViewModel().loading.value = photoTypeStatus
+    }
+
+    private val viewModel: DocumentScanViewModel by viewModel { ParamsFactory.of(arguments) }
+
+    override fun isTopBarEnabled(): Boolean {
+        return false
+    }
+
+
+    override fun getViewModel(): DocumentScanViewModel {
+        return viewModel
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        getBinding().viewModel = getViewModel()
+        getBinding().page = this
+        getBinding().setLifecycleOwner(viewLifecycleOwner)
+
+        getTopBar()?.l0("")
+
+        // 启动后初始化相机
+        initCamera()
+    }
+
+    fun initCamera() {
+        // The camera is bound to the fragment's lifecycle, not the view's, so it opens and closes
+        // with the fragment.
+        getBinding().camera.setLifecycleOwner(this)
+        getBinding().camera.addCameraListener(object : CameraListener() {
+            override fun onPictureTaken(result: PictureResult) {
+                //在cache/Pictures文件夹下面创建一个以拍摄时间命名的jpg，命名格式例如：IMG_1584072230418.jpg
+                val rootDir = File("${requireContext().cacheDir}/Pictures/")
+                if (!rootDir.exists()) {
+                    // mkdir creates only the last directory. That is enough here because cacheDir
+                    // already exists.
+                    rootDir.mkdir()
+                }
+                val timeStamp = "${System.currentTimeMillis()}"
+                // Files are named by capture time in milliseconds, for example
+                // IMG_1584072230418.jpg.
+                val mFile = File(rootDir.path + File.separator + "IMG_$timeStamp" + ".jpg")
+
+                // toFile writes on a background thread and calls back with the written file, or
+                // null if writing failed. From there the flow splits. In scan mode the shot goes
+                // to cropping. When loading is true, the single shot becomes its own PDF right
+                // away. Otherwise it is added to the page list for a later multi-page PDF.
+                result.toFile(mFile) {
+                    if (getViewModel().scanStatus){
+                        CroppingFragment.launchWithSaveStatus(this@DocumentScanFragment, listOf(ImageBean(it?.absolutePath)))
+                    } else{
+                        if (getViewModel().loading.value == true){
+                            val bm = BitmapFactory.decodeFile(it?.absolutePath)
+                            getViewModel().showLoading("正在处理中")
+                            ToastUtil.showToast(this@DocumentScanFragment, "正在处理中")
+                            getViewModel().execute {
+                                getViewModel().createPdf(requireContext(), listOf(bm), "PDF_$timeStamp")
+                            }.onSuccess {
+                                if (it != null) {
+                                    DocumentHistoryTable(Date().time, "PDF_$timeStamp.pdf", it, 0).save()
+                                }
+                                // The toast, back() and dismissLoading run only from the media
+                                // scanner's completion callback. The page stays and the loading
+                                // dialog stays up until the PDF has been indexed.
+                                MediaScannerConnection.scanFile(context, arrayOf(it), null) { path, uri ->
+                                    ToastUtil.showToast(this@DocumentScanFragment, "成功")
+                                    back()
+                                    getViewModel().dismissLoading()
+                                }
+                            }.onError {
+                                ToastUtil.showToast(this@DocumentScanFragment, "出错啦")
+                                getViewModel().dismissLoading()
+                            }
+
+                        } else{
+                            // This stores mFile's path, not the callback's file, so the page is
+                            // added even when the callback's file is null.
+                            getViewModel().pages.add(mFile.absolutePath)
+                            // pageCount mirrors pages.size so that bound views update. It must be
+                            // set again after every change to pages.
+                            getViewModel().pageCount.value = getViewModel().pages.size
+                        }
+                    }
+
+
+                }
+            }
+        })
+    }
+
+    fun pickImagesFromAlbum(){
+        PermissionRequester.request(this,
+            listOf("android.permission.READ_EXTERNAL_STORAGE"),
+            "存储权限授权提示:\n为了实现查看相册功能，要访问您的存储权限，您如果拒绝开启，将无法使用上述功能。",
+            "未获得权限,无法继续",
+            {},
+            { false }
+        ) {
+            val config = PhotoPickerConfig()
+            config.enableCrop = true
+            config.selectLimit = 9
+            config.useCompress = true
+            config.texturePicker = true
+            config.showCamera = true
+
+            PhotoSelectorUtil.requestStoragePermissionThenOpen(requireActivity(), config, true) { results ->
+                getViewModel().loading.value = false
+                for (result in results) {
+                    getViewModel().pages.add(result.compressPath)
+                }
+                getViewModel().pageCount.value = getViewModel().pages.size
+            }
+        }
+
+    }
+
+    fun showImageDetails(){
+        // With no pages, only a toast is shown and nothing is opened.
+        if (getViewModel().pages.size > 0){
+            val selectedImages = mutableListOf<ImageProcessingHistoryTable>()
+            val allstringphoto = getViewModel().pages
+            allstringphoto.forEach {
+                selectedImages.add( ImageProcessingHistoryTable(Date().time, getZeroTimestamp(), it, 5 ))
+            }
+
+            // Every page becomes one history entry, and the detail view opens at the first entry,
+            // index 0.
+            ImageProcessingHistoryDetailsFragment.launch(this, selectedImages, 0)
+        }else{
+            ToastUtil.showToast(this, "请拍摄图片")
+        }
+    }
+
+    fun generatePdf(){
+        // With no pages, only a toast is shown and no PDF is created.
+        if (getViewModel().pages.size > 0){
+            getViewModel().showLoading("正在处理中")
+            ToastUtil.showToast(this, "正在处理中")
+
+            // One timestamp names both the file passed to createPdf and the history row. For
+            // example, 1584072230418 gives PDF_1584072230418 and the row name
+            // PDF_1584072230418.pdf.
+            val timeStamp = "${System.currentTimeMillis()}"
+            val bmList = mutableListOf<Bitmap>()
+            // All pages are decoded into memory before the PDF job starts, one bitmap per page, in
+            // list order.
+            getViewModel().pages.forEach {
+                val bm = BitmapFactory.decodeFile(it)
+                bmList.add(bm)
+            }
+            getViewModel().execute {
+                    getViewModel().createPdf(requireContext(), bmList, "PDF_$timeStamp")
+            }.onSuccess {
+                if (it != null) {
+                    DocumentHistoryTable(Date().time, "PDF_$timeStamp.pdf", it, 0).save()
+                }
+                MediaScannerConnection.scanFile(context, arrayOf(it), null) { path, uri ->
+                    ToastUtil.showToast(this@DocumentScanFragment, "成功")
+                    back()
+                }
+                // Loading is hidden as soon as the scan is requested, but back() still waits for
+                // the scanner callback, so the page can stay briefly with no dialog.
+                getViewModel().hideLoading()
+            }.onError {
+                getViewModel().hideLoading()
+                ToastUtil.showToast(this@DocumentScanFragment, "出错啦")
+            }
+        }else{
+            ToastUtil.showToast(this, "请拍摄图片")
+        }
+    }
+
+    fun takePicture(){
+        getBinding().camera.takePicture()
+        getViewModel().failed.value = true
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A result without data is ignored. Otherwise img_path is handled like a camera shot: a
+        // single PDF when loading is true, or an appended page when it is false.
+        if (data != null){
+            val photoPath = data.getStringExtra("img_path")
+            if (getViewModel().loading.value == true){
+                val bm = BitmapFactory.decodeFile(photoPath)
+                getViewModel().showLoading("正在处理中")
+                ToastUtil.showToast(this@DocumentScanFragment, "正在处理中")
+                val timeStamp = "${System.currentTimeMillis()}"
+                getViewModel().execute {
+                    getViewModel().createPdf(requireContext(), listOf(bm), "PDF_$timeStamp")
+                }.onSuccess {
+                    if (it != null) {
+                        DocumentHistoryTable(Date().time, "PDF_$timeStamp.pdf", it, 0).save()
+                    }
+                    MediaScannerConnection.scanFile(context, arrayOf(it), null) { path, uri ->
+                        ToastUtil.showToast(this@DocumentScanFragment, "成功")
+                        back()
+                        getViewModel().dismissLoading()
+                    }
+                }.onError {
+                    ToastUtil.showToast(this@DocumentScanFragment, "出错啦")
+                    getViewModel().dismissLoading()
+                }
+
+            } else{
+                // The !! throws if the result has no img_path extra.
+                getViewModel().pages.add(photoPath!!)
+                getViewModel().pageCount.value = getViewModel().pages.size
+            }
+
+        }
+    }
+
+
+}

@@ -1,0 +1,140 @@
+package com.allevia.freemobiledocumentword.module.mine.vip
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager.LayoutParams
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.util.ActivityHelper
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.util.PlaceholderProvider
+import com.allevia.freemobiledocumentword.R
+import com.allevia.freemobiledocumentword.data.adapter.showPayVipDialog
+import com.allevia.freemobiledocumentword.databinding.FragmentVipBinding
+import com.allevia.freemobiledocumentword.module.home_tab.HomeTabActivity
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import qc.DisplayUtil
+import qc.StatusBarUtil
+
+class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipViewModel.ViewModelAction {
+    private val viewModel: VipViewModel by viewModel { parametersOf(arguments) }
+
+    override fun provideViewModel() = viewModel
+
+    override fun useDefaultStatusBar(): Boolean {
+        return false
+    }
+
+    override fun getPriceRecyclerView()
+        : RecyclerView? {
+        return mViewBinding.priceRecyclerView;
+    }
+
+    override fun getProtocolView(): TextView {
+        return mViewBinding.protocol
+    }
+
+    override fun getReCheckVipView(): TextView {
+        return mViewBinding.reCheckVip
+    }
+
+    /**
+     * The screen draws its own translucent, light-mode status bar, so the default one is turned
+     * off in useDefaultStatusBar.
+     */
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        StatusBarUtil.translucent(requireActivity())
+        StatusBarUtil.setStatusBarLightMode(requireActivity())
+        // Wire the action callback and data-binding variables before anything else reads them;
+        // setting the lifecycle owner lets LiveData bindings in the layout update while the
+        // fragment is active.
+        viewModel.viewModelAction = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.setLifecycleOwner(this)
+
+        getTopBar()?.l0("")
+
+        if (PlaceholderProvider.isDebug) {
+            // 防止录屏和截屏
+            requireActivity().window.setFlags(
+                LayoutParams.FLAG_SECURE,
+                LayoutParams.FLAG_SECURE
+            )
+        }
+    }
+
+    override fun initVipGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
+        // Three columns with 25dp spacing converted to pixels for the current display.
+        vipGoodRecyclerView.addItemDecoration(
+            GridSpacingItemDecoration(
+                3,//列
+                DisplayUtil.dpToPx(requireContext(), 25),//间距
+                false
+            )
+        )
+    }
+
+    /**
+     * Always returns true, so the default back handling never runs from this screen.
+     */
+    override fun onBackPressed(fromBar: Boolean): Boolean {
+        // When opened from the guide there may be nothing behind this screen, so go to the home
+        // tab first, then close.
+        if (viewModel.isFromGuide) {
+            HomeTabActivity.start(this)
+            ActivityHelper.finish(this)
+            return true
+        }
+        // If a good is selected, show the pay dialog instead of leaving: the first callback closes
+        // the screen, the second pays for that good. With no selection the back press is still
+        // consumed and nothing happens.
+        viewModel.getSelectedGoodInfo().value?.let { goodInfo ->
+            requireActivity().showPayVipDialog(
+                goodInfo,
+                {
+                    ActivityHelper.finish(this)
+                },
+                {
+                    pay(goodInfo.goodInfo, true)
+                })
+            return true
+        }
+        return true
+    }
+
+    /**
+     * Data-binding variable id that each item_good row binds its good to.
+     */
+    override fun getGoodItemVariableId(): Int? {
+        return 25
+    }
+
+    override fun getGoodItemLayoutId(): Int? {
+        return R.layout.item_good
+    }
+
+    companion object {
+        fun start(any: Any) {
+            IntentStarter.create(any)
+                .start(VipFragment::class.java)
+        }
+
+        /**
+         * The extra key must match the one VipViewModel reads into isFromGuide.
+         */
+        fun startFromGuide(any: Any, beFromGuide: Boolean) {
+            IntentStarter.create(any)
+                .putExtra("be_from_guide", beFromGuide)
+                .start(VipFragment::class.java)
+        }
+    }
+
+    fun reload() {
+        reloadData()
+    }
+}

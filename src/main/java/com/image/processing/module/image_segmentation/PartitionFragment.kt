@@ -1,0 +1,107 @@
+package com.image.processing.module.image_segmentation
+
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.util.LogUtil
+import com.image.processing.data.bean.ImageBean
+import com.image.processing.databinding.FragmentPartitionBinding
+import screen.ScreenUtil
+import parameter.ParamsFactory
+import statusbar.StatusBarUtil
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class PartitionFragment :BaseVMFragment<FragmentPartitionBinding, PartitionViewModel>(),
+PartitionViewModel.ViewModelAction{
+
+    companion object Navigator {
+        fun open(any: Any, list: List<ImageBean>,saveStatus:Boolean? = false) {
+            LogUtil.with(any)
+                .putExtra(
+                    "INTENT_PUZZLE_IMAGEBEAN_LIST",
+                    list
+                )
+                .putExtra("save_status",saveStatus)
+                .startFragment(PartitionFragment::class.java)
+        }
+    }
+
+
+    override val viewModel by viewModel<PartitionViewModel> { ParamsFactory.create(arguments) }
+    /**
+     * The next screen gets the same images and save status, and this one is popped so Back skips
+     * it.
+     */
+    fun openCropping() {
+        CroppingFragment.companion.open(this,viewModel.imageBeans, viewModel.saveStatus)
+        pop()
+    }
+
+
+    fun navigateBack() {
+        pop()
+    }
+
+    fun selectType(typeIndex: Int) {
+        // Setting the value only on change keeps observers from firing again for the same type.
+        if (viewModel.selectedIndex.value!=typeIndex){
+            viewModel.selectedIndex.value = typeIndex
+        }
+    }
+
+    fun openPreview() {
+        // Assumes selectedIndex already holds a value, since !! throws on null.
+        PartitionPreviewFragment.companion.launch(this, viewModel.imageBeans, viewModel.selectedIndex.value!!, viewModel.saveStatus)
+        pop()
+    }
+
+    override fun isSwipeBackEnabled(): Boolean {
+        return false
+    }
+
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        viewModel.setViewModelAction(this)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page= this
+        mViewBinding.lifecycleOwner = this
+        actionBar?.l0("")
+        //设置状态栏
+        StatusBarUtil.setTranslucent(activity)
+        StatusBarUtil.setLightMode(activity)
+        //图片的长宽
+        val mediaStoreInfo = viewModel.imageBeans[0]
+        val opts = BitmapFactory.Options().apply {
+            inJustDecodeBounds = true
+        }
+        // With inJustDecodeBounds set, decodeFile returns no bitmap and only fills outWidth and
+        // outHeight; if the file cannot be read they stay at -1.
+        BitmapFactory.decodeFile(mediaStoreInfo.path, opts)
+        mViewBinding.stickContainer.apply {
+            val layoutParams = layoutParams as ConstraintLayout.LayoutParams
+            //添加宽高比
+            layoutParams.dimensionRatio = "${opts.outWidth}:${opts.outHeight}"
+            //如果宽大于高
+            if (opts.outWidth > opts.outHeight) {//只用改变宽
+                layoutParams.width = ScreenUtil.getScreenWidth()
+                // A size of 0 is match-constraint, so this side is computed from the fixed
+                // screen-width side through dimensionRatio.
+                layoutParams.height = 0
+            } else {//改变高
+                layoutParams.height =  ScreenUtil.getScreenWidth()
+                layoutParams.width = 0
+            }
+            layoutParams.apply {
+                leftToRight = ConstraintLayout.LayoutParams.PARENT_ID
+                rightToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+                topToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                bottomToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            }
+            this.layoutParams = layoutParams
+        }
+    }
+
+}

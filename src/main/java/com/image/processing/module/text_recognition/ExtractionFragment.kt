@@ -1,0 +1,156 @@
+package com.image.processing.module.text_recognition
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Environment
+import android.view.View
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.permission.PermissionRequester
+import com.image.processing.databinding.FragmentExtractionBinding
+import com.image.processing.util.GlideImageLoader
+import com.image.processing.util.MediaFileUtils
+import com.luck.picture.lib.entity.LocalMedia
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.controls.Flash
+import listener.CameraListener
+import selector.FileRxChain
+import toast.ToastUtil
+import mimetype.IoSchedulers
+import engine.MediaPathConverter
+import callback.ConvertCallback
+import callback.ResultCallback
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
+import logging.Logger
+import sandbox.ImageUriUtil
+
+/**
+ * Screen that captures a photo or picks one from storage, then hands its file path to the crop
+ * screen.
+ */
+class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionViewModel>(), ExtractionViewModel.ViewModelAction {
+
+    /**
+     * Both storage permissions are requested together before the gallery opens; the picker is only
+     * reached once they are granted.
+     */
+    val permissions = listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+
+    private val viewModel by viewModel<ExtractionViewModel>()
+
+    override fun obtainViewModel(): ExtractionViewModel = viewModel
+
+    override fun useDefaultStatusBar(): Boolean = false
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+
+        StatusBarUtil.translucent(activity)
+        StatusBarUtil.setLightMode(activity)
+
+        obtainViewModel().setViewModelAction(this)
+
+        getBinding().viewModel = obtainViewModel()
+        getBinding().page = this
+        getBinding().setLifecycleOwner(this)
+
+        getTopBar()?.l0("")
+
+        getBinding().camera.setLifecycleOwner(this)
+        // Each captured picture is written to a new .jpg in the app's pictures directory; the crop
+        // screen opens only if the write produced a file.
+        getBinding().camera.o(object : CameraListener() {
+            override fun onPictureTaken(result: PictureResult) {
+                val imageFile = MediaFileUtils.createImageFile(requireContext(), ".jpg", Environment.DIRECTORY_PICTURES)
+                result.toFile(imageFile) {
+                    if (it != null) {
+                        CropImageFragment.launcher.launch(this@ExtractionFragment, it.absolutePath)
+                    }
+                }
+            }
+        })
+
+    }
+
+    fun requestStoragePermission() {
+        PermissionRequester.request(
+            this,
+            permissions,
+            "存储权限说明：\n需要访问您的存储权限,用于图片文字识别",
+            "未获得权限无法使用上述功能",
+            {
+                // Shown when the storage request is refused, even though the text mentions the
+                // camera.
+                ToastUtil.show(this, "请先授予相机权限")
+            }
+        ) {
+            FileRxChain.create(this)
+                .openGallery(IoSchedulers.ofImage())
+                .setImageEngine(GlideImageLoader.create())
+                .setMaxSelectNum(1)
+                .setSandboxFileEngine(object : MediaPathConverter {
+                    override fun convert(
+                        context: Context,
+                        srcPath: String,
+                        mineType: String,
+                        call: ConvertCallback
+                    ) {
+                        // The gallery result is rewritten to a sandbox path so the crop screen
+                        // receives a path the app can open directly.
+                        val uri = ImageUriUtil.toSandboxPath(context, srcPath, mineType)
+                        call.onConverted(srcPath, uri)
+                    }
+                })
+                .forResult(object : ResultCallback<LocalMedia?> {
+                    override fun onResult(result: ArrayList<LocalMedia?>?) {
+                        if (result != null) {
+                            for (media in result) {
+                                Logger.d("原图路径:${media?.E()}")
+                                Logger.d("沙盒路径:${media?.sandboxPath}")
+                                Logger.d("文件名:${media?.z()}")
+                                Logger.d("初始路径:${media?.G()}")
+                                Logger.d("绝对路径:${media?.I()}")
+
+                                // A missing sandbox path is passed on as an empty string rather
+                                // than skipping the launch.
+                                CropImageFragment.launcher.launch(this@ExtractionFragment, media?.sandboxPath ?: "")
+                            }
+                        }
+                    }
+
+                    // Cancelling the picker leaves this screen unchanged.
+                    override fun onCancel() {}
+
+                })
+        }
+    }
+
+    fun goBack() {
+        finishPage()
+    }
+
+    /**
+     * The flash state lives in the view model; on means continuous torch light for the preview,
+     * off means no flash.
+     */
+    fun toggleFlash() {
+        obtainViewModel().isFlashOn = !obtainViewModel().isFlashOn
+        if (!obtainViewModel().isFlashOn) {
+            getBinding().camera.flash = Flash.OFF
+        } else {
+            getBinding().camera.flash = Flash.TORCH
+        }
+    }
+
+    fun takePicture() {
+        // Triggers a capture whose result arrives in onPictureTaken.
+        getBinding().camera.V()
+    }
+
+    companion object {
+        fun start(any: Any) {
+            IntentStarter.create(any).startFragment(ExtractionFragment::class.java)
+        }
+    }
+}
