@@ -20,7 +20,7 @@ import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.allevia.freemobiledocumentword.R
-import com.allevia.freemobiledocumentword.util.DateUtils
+import com.allevia.freemobiledocumentword.util.formatTime
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -163,7 +163,7 @@ object BindingAdapters {
         // ClassCastException.
         val qmuibt: QMUIRoundButtonDrawable = view.background as QMUIRoundButtonDrawable
         val qmuibc: ColorStateList = ColorStateList.valueOf(bgColorInt)
-        qmuibt.c(qmuibc)
+        qmuibt.setBgData(qmuibc)
     }
 
     @BindingAdapter("bindQMUIDrawableBgColor")
@@ -176,7 +176,7 @@ object BindingAdapters {
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, such as
         // one missing the leading "#".
         val qmuibc: ColorStateList = ColorStateList.valueOf(Color.parseColor(bgColorString))
-        qmuibt.c(qmuibc)
+        qmuibt.setBgData(qmuibc)
     }
 
     @BindingAdapter("bindQMUIDrawableStrokeColor")
@@ -188,7 +188,7 @@ object BindingAdapters {
         val qmuibt: QMUIRoundButtonDrawable = view.background as QMUIRoundButtonDrawable
         val qmuibc: ColorStateList =
             ColorStateList.valueOf(strokeColorInt)
-        qmuibt.e(qmuibc)
+        qmuibt.setStrokeColors(qmuibc)
     }
 
     @BindingAdapter("bindQMUIDrawableStrokeColor")
@@ -200,7 +200,7 @@ object BindingAdapters {
         val qmuibt: QMUIRoundButtonDrawable = view.background as QMUIRoundButtonDrawable
         val qmuibc: ColorStateList =
             ColorStateList.valueOf(Color.parseColor(strokeColorInt))
-        qmuibt.e(qmuibc)
+        qmuibt.setStrokeColors(qmuibc)
     }
 
     @BindingAdapter("bindRotate")
@@ -247,7 +247,7 @@ object BindingAdapters {
         if (url != null) {
             Glide.with(imageView)
                 .load(url)
-                .B0(errorRes)
+                .error(errorRes)
                 .into(imageView)
         } else {
             imageView.setImageDrawable(errorRes)
@@ -284,7 +284,7 @@ object BindingAdapters {
         textView: TextView,
         milSecond: Long
     ) {
-        textView.text = DateUtils.formatTime(milSecond, "yyyy/MM/dd HH:mm")
+        textView.text = milSecond.formatTime("yyyy/MM/dd HH:mm")
     }
 
     /**

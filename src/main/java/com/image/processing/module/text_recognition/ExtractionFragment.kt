@@ -13,7 +13,7 @@ import com.image.processing.util.MediaFileUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Flash
-import listener.CameraListener
+import com.otaliastudios.cameraview.CameraListener
 import selector.FileRxChain
 import toast.ToastUtil
 import mimetype.IoSchedulers
@@ -60,7 +60,7 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
         getBinding().camera.setLifecycleOwner(this)
         // Each captured picture is written to a new .jpg in the app's pictures directory; the crop
         // screen opens only if the write produced a file.
-        getBinding().camera.o(object : CameraListener() {
+        getBinding().camera.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 val imageFile = MediaFileUtils.createImageFile(requireContext(), ".jpg", Environment.DIRECTORY_PICTURES)
                 result.toFile(imageFile) {
@@ -106,11 +106,11 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
                     override fun onResult(result: ArrayList<LocalMedia?>?) {
                         if (result != null) {
                             for (media in result) {
-                                Logger.d("原图路径:${media?.E()}")
+                                Logger.d("原图路径:${media?.originalPath}")
                                 Logger.d("沙盒路径:${media?.sandboxPath}")
-                                Logger.d("文件名:${media?.z()}")
-                                Logger.d("初始路径:${media?.G()}")
-                                Logger.d("绝对路径:${media?.I()}")
+                                Logger.d("文件名:${media?.fileName}")
+                                Logger.d("初始路径:${media?.path}")
+                                Logger.d("绝对路径:${media?.realPath}")
 
                                 // A missing sandbox path is passed on as an empty string rather
                                 // than skipping the launch.
@@ -145,7 +145,7 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
 
     fun takePicture() {
         // Triggers a capture whose result arrives in onPictureTaken.
-        getBinding().camera.V()
+        getBinding().camera.takePicture()
     }
 
     companion object {

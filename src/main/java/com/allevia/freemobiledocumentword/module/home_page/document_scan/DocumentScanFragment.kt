@@ -1,6 +1,6 @@
 package com.allevia.freemobiledocumentword.module.home_page.document_scan
 
-import camera.CameraListener
+import com.otaliastudios.cameraview.CameraListener
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

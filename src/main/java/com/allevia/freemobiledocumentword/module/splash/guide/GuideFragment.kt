@@ -57,20 +57,20 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
 
             // Each time a page is bound, its drawable is reset from guideDrawables by position, so
             // the ImageView returned for that slot always shows the matching image.
-            override fun d(container: ViewGroup, `object`: Any, position: Int) {
+            override fun populate(container: ViewGroup, `object`: Any, position: Int) {
                 (`object` as ImageView).setImageDrawable(requireContext().getDrawable(L0().guideDrawables[position]))
             }
 
             // Each page is a bare full-size ImageView added straight to the container; that same
             // view is the page object, which is why isViewFromObject compares by identity.
-            override fun c(container: ViewGroup, position: Int): Any {
+            override fun hydrate(container: ViewGroup, position: Int): Any {
                 val img = ImageView(requireContext())
                 img.scaleType = ImageView.ScaleType.FIT_XY
                 container.addView(img)
                 return img
             }
 
-            override fun a(container: ViewGroup, position: Int, `object`: Any) {
+            override fun destroy(container: ViewGroup, position: Int, `object`: Any) {
                 (`object` as? ImageView)?.let {
                     container.removeView(it)
                 }
