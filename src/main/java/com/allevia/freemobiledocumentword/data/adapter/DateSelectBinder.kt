@@ -28,7 +28,7 @@ class DateSelectBinder(
                 setWrapSelectorWheel(false)
                 setSelectedTextBold(true)
                 setThemeColor(Color.parseColor("#0F5FE9"))
-                j(true)
+                showLabel(true)
             }
 
             tvTitle.text = title

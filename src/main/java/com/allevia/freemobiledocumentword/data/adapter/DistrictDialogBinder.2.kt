@@ -8,9 +8,9 @@ import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import com.allevia.freemobiledocumentword.data.bean.CityBean
 import com.allevia.freemobiledocumentword.databinding.DialogDistrictNewBinding
-import address.AddressAssetLoader
-import address.AddressDataProvider
-import parser.AddressJsonParser
+import com.github.gzuliyujiang.wheelpicker.impl.AddressProvider
+import com.github.gzuliyujiang.wheelpicker.impl.AssetAddressLoader
+import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser
 import kotlin.jvm.internal.Ref
 
 // 省市区选择弹窗的绑定逻辑（封装所有参数和回调）
@@ -33,9 +33,9 @@ class DistrictDialogBinder(
     private fun loadProvinceData(
         dialogDistrictBinding: DialogDistrictNewBinding, localList: List<ProvinceEntity>
     ) {
-        dialogDistrictBinding.wv.r()
+        dialogDistrictBinding.wv.hideLoading()
         // 设置联动数据
-        val newData = AddressDataProvider(localList, 0)
+        val newData = AddressProvider(localList, 0)
         dialogDistrictBinding.wv.setData(newData)
     }
 
@@ -83,7 +83,7 @@ class DistrictDialogBinder(
         val cityBeanRef = Ref.ObjectRef<CityBean?>()
 
         // 1. 加载省市区 JSON 数据
-        AddressAssetLoader(fragmentActivity, "pca-code.json").load({ localList ->
+        AssetAddressLoader(fragmentActivity, "pca-code.json").loadJson({ localList ->
             loadProvinceData(dialogDistrictBinding, localList)
         }, AddressJsonParser.Builder().provinceCodeField("code")
             .provinceNameField("name").provinceChildField("children").cityCodeField("code")
@@ -99,14 +99,14 @@ class DistrictDialogBinder(
         if (oldBean != null) {
             // Restores the previous selection by name. A missing part of oldBean is passed as
             // null.
-            dialogDistrictBinding.wv.t(
+            dialogDistrictBinding.wv.setDefaultValue(
                 oldBean.province?.name,
                 oldBean.city?.name,
                 oldBean.county?.name
             )
         } else {
             // With no previous selection, this fixed province, city and district is the default.
-            dialogDistrictBinding.wv.t(
+            dialogDistrictBinding.wv.setDefaultValue(
                 "安徽省", "合肥市", "蜀山区"
             )
         }

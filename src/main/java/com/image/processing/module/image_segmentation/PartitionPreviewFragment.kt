@@ -16,11 +16,11 @@ import com.image.processing.data.bean.ImageBean
 import com.image.processing.data.bean.ImageProcessingHistoryTable
 import com.image.processing.databinding.FragmentPartitionPreviewBinding
 import com.image.processing.util.BitmapFileHelper
+import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import log.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import se.c
 import statusbar.StatusBarUtil
 import toast.ToastUtil
 import java.util.Date
@@ -89,15 +89,15 @@ class PartitionPreviewFragment :
         viewModel.bitmaps.value!!.forEach { data.add(it!!) }
         adapter.submitList(data)
 
-        val banner = c(requireContext())
-            .m(0)
-            .r(0)
-            .q(2f)
+        val banner = IndicatorView(requireContext())
+            .setIndicatorColor(0)
+            .setIndicatorSelectorColor(0)
+            .setIndicatorSelectedRatio(2f)
 
         banner.setBackgroundColor(requireActivity().getColor(R.color.transparent))
         getBinding().banner.viewPager2.setPageTransformer(ScaleInTransformer())
-        getBinding().banner.y(false)
-        getBinding().banner.B(banner)
+        getBinding().banner.setAutoPlay(false)
+        getBinding().banner.setIndicator(banner)
             .setAdapter(adapter)
     }
 
