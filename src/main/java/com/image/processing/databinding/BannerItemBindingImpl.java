@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 import com.image.processing.data.adapter.ViewAdapterKt;
 
 /**
@@ -76,10 +76,10 @@ public class BannerItemBindingImpl extends BannerItemBinding {
     boolean variableSet = true;
     // Returns false for any variable id not handled here, so the caller can detect a misspelled
     // variable.
-    if (AppConstants.onItemClickListener == variableId) {
+    if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((View.OnClickListener) variable);
     }
-    else if (AppConstants.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((Bitmap) variable);
     }
     else {
@@ -100,7 +100,7 @@ public class BannerItemBindingImpl extends BannerItemBinding {
       // Marks the bitmap dirty before the rebind request, so the scheduled pass sees it.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AppConstants.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 import com.image.processing.R;
 import com.image.processing.module.image_watermark.decal.DecalListFragment;
 import com.image.processing.module.image_watermark.decal.DecalListViewModel;
@@ -74,10 +74,10 @@ public class DecalFragmentListBindingImpl extends DecalFragmentListBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any id other than page or viewModel returns false.
-    if (AppConstants.page == variableId) {
+    if (BR.page == variableId) {
       setPage((DecalListFragment) variable);
     }
-    else if (AppConstants.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((DecalListViewModel) variable);
     }
     else {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.image.processing.R;
-import com.image.processing.data.adapter.ViewAdapterKt;
+import com.allevia.freemobiledocumentword.data.adapter.BindingAdapters;
 import com.qmuiteam.qmui.layout.QMUIButton;
 
 /**
@@ -101,8 +101,8 @@ public class DialogImageProcessingHintLayoutBindingImpl extends DialogImageProce
     // Runs after each invalidateAll, re-attaching the effect to both buttons.
     if ((dirtyFlags & 0x1L) != 0) {
       // 0.8f is the scale factor passed to the adapter for both buttons.
-      ViewAdapterKt.bindClickScale(this.dialogCancel, 0.8f);
-      ViewAdapterKt.bindClickScale(this.dialogNotarize, 0.8f);
+      BindingAdapters.setClickScale(this.dialogCancel, 0.8f);
+      BindingAdapters.setClickScale(this.dialogNotarize, 0.8f);
     }
   }
   // dirty flag

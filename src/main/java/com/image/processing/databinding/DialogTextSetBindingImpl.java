@@ -207,10 +207,10 @@ public class DialogTextSetBindingImpl extends DialogTextSetBinding {
             // One-time styling: corner radii and press scale factor 0.8 need applying only after a
             // full invalidation.
             com.image.processing.data.adapter.ViewAdapterKt.radius(this.finish, 4.0f);
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.font0, 0.8f);
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.font1, 0.8f);
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.font2, 0.8f);
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.font3, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.font0, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.font1, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.font2, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.font3, 0.8f);
             com.image.processing.data.adapter.ViewAdapterKt.radius(this.mboundView1, 16.0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {

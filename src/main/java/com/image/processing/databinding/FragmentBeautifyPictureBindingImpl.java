@@ -295,15 +295,15 @@ public class FragmentBeautifyPictureBindingImpl extends FragmentBeautifyPictureB
         if ((dirtyFlags & 0x10L) != 0) {
 
             ViewBindingAdapters.bindClick(this.mboundView2, this.mCallback22, null);
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView3, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView3, 0.8f);
             ViewBindingAdapters.bindClick(this.mboundView3, this.mCallback23, null);
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView4, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView4, 0.8f);
             ViewBindingAdapters.bindClick(this.mboundView4, this.mCallback24, null);
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView5, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView5, 0.8f);
             ViewBindingAdapters.bindClick(this.mboundView5, this.mCallback25, null);
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView6, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView6, 0.8f);
             ViewBindingAdapters.bindClick(this.mboundView6, this.mCallback26, null);
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView7, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView7, 0.8f);
             ViewBindingAdapters.bindClick(this.mboundView7, this.mCallback27, null);
             ViewBindingAdapters.bindClick(this.mboundView9, this.mCallback28, null);
         }

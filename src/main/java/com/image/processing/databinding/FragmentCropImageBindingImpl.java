@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 import com.image.processing.module.text_recognition.CropImageFragment;
 import com.image.processing.module.text_recognition.CropImageViewModel;
 
@@ -116,10 +116,10 @@ public class FragmentCropImageBindingImpl extends FragmentCropImageBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AppConstants.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.image.processing.module.text_recognition.CropImageFragment) variable);
         }
-        else if (AppConstants.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.image.processing.module.text_recognition.CropImageViewModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class FragmentCropImageBindingImpl extends FragmentCropImageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AppConstants.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class FragmentCropImageBindingImpl extends FragmentCropImageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(AppConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,9 +158,9 @@ public class FragmentCropImageBindingImpl extends FragmentCropImageBinding imple
         return false;
     }
     private boolean onChangeViewModelMText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMText, int fieldId) {
-        // Only a change reported under AppConstants.all marks the text dirty; other field ids
+        // Only a change reported under BR._all marks the text dirty; other field ids
         // leave the flags alone.
-        if (fieldId == AppConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -95,6 +95,6 @@ public abstract class FragmentCroppingBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCroppingBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_cropping);
+    return (FragmentCroppingBinding)bind(component, view, R.layout.fragment_cropping);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 
 import adapter.ViewBindingAdapters;
 import callback.ClickCallback;
@@ -105,10 +105,10 @@ public class FragmentCroppingBindingImpl extends FragmentCroppingBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AppConstants.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.image.processing.module.image_segmentation.CroppingFragment) variable);
         }
-        else if (AppConstants.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.image.processing.module.image_segmentation.CroppingViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentCroppingBindingImpl extends FragmentCroppingBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppConstants.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class FragmentCroppingBindingImpl extends FragmentCroppingBinding impleme
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewBindingAdapters.bindOnClick(this.mboundView3, mCallback29, null);
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView4, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView4, 0.8f);
             ViewBindingAdapters.bindOnClick(this.mboundView4, mCallback30, null);
         }
     }

@@ -95,6 +95,6 @@ public abstract class FragmentDecalTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDecalTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_decal_tab);
+    return (FragmentDecalTabBinding)bind(component, view, R.layout.fragment_decal_tab);
   }
 }

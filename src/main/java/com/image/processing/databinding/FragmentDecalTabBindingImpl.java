@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 import com.image.processing.R;
 
 /**
@@ -70,10 +70,10 @@ public class FragmentDecalTabBindingImpl extends FragmentDecalTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AppConstants.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.image.processing.module.image_watermark.decal.DecalTabFragment) variable);
         }
-        else if (AppConstants.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.image.processing.module.image_watermark.decal.DecalTabViewModel) variable);
         }
         else {

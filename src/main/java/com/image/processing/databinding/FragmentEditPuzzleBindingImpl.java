@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 import com.image.processing.R;
 
 import callback.ClickCallback;
@@ -106,10 +106,10 @@ public class FragmentEditPuzzleBindingImpl extends FragmentEditPuzzleBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (AppConstants.PAGE == variableId) {
+        if (BR.page == variableId) {
             setPage((com.image.processing.module.image_splicing.EditPuzzleFragment) variable);
         }
-        else if (AppConstants.VIEW_MODEL == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.image.processing.module.image_splicing.EditPuzzleViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class FragmentEditPuzzleBindingImpl extends FragmentEditPuzzleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AppConstants.PAGE);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class FragmentEditPuzzleBindingImpl extends FragmentEditPuzzleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(AppConstants.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class FragmentEditPuzzleBindingImpl extends FragmentEditPuzzleBinding imp
      * false.
      */
     private boolean onChangeViewModelMCurrentPuzleTypeId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMCurrentPuzleTypeId, int fieldId) {
-        if (fieldId == AppConstants.CURRENT_PUZZLE_TYPE_ID) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 import com.image.processing.R;
 
 import callback.ClickCallback;
@@ -107,10 +107,10 @@ public class FragmentExtractionBindingImpl extends FragmentExtractionBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (AppConstants.PAGE == variableId) {
+        if (BR.page == variableId) {
             setPage((com.image.processing.module.text_recognition.ExtractionFragment) variable);
         }
-        else if (AppConstants.VIEW_MODEL == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.image.processing.module.text_recognition.ExtractionViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class FragmentExtractionBindingImpl extends FragmentExtractionBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppConstants.PAGE);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

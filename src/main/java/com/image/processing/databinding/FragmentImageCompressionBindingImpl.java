@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 import com.image.processing.R;
 import com.image.processing.module.image_compression.ImageCompressionFragment;
 import com.image.processing.module.image_compression.ImageCompressionViewModel;
@@ -417,7 +417,7 @@ public class FragmentImageCompressionBindingImpl extends FragmentImageCompressio
         // Applied only on a full rebind, because these bindings read no variable.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView10, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView10, 0.8f);
 
             ViewBindingAdapters.setClickListener(this.mboundView10, (View.OnClickListener) mCallback37, null);
 
@@ -427,29 +427,29 @@ public class FragmentImageCompressionBindingImpl extends FragmentImageCompressio
 
             com.image.processing.data.adapter.ViewAdapterKt.radius(this.mboundView2, 10.0f);
 
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView3, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView3, 0.8f);
 
             ViewBindingAdapters.setClickListener(this.mboundView3, (View.OnClickListener) mCallback31, null);
 
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView4, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView4, 0.8f);
 
             ViewBindingAdapters.setClickListener(this.mboundView4, (View.OnClickListener) mCallback32, null);
 
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView5, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView5, 0.8f);
 
             ViewBindingAdapters.setClickListener(this.mboundView5, (View.OnClickListener) mCallback33, null);
 
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView6, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView6, 0.8f);
 
             ViewBindingAdapters.setClickListener(this.mboundView6, (View.OnClickListener) mCallback34, null);
 
             com.image.processing.data.adapter.ViewAdapterKt.radius(this.mboundView7, 10.0f);
 
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView8, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView8, 0.8f);
 
             ViewBindingAdapters.setClickListener(this.mboundView8, (View.OnClickListener) mCallback35, null);
 
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView9, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView9, 0.8f);
 
             ViewBindingAdapters.setClickListener(this.mboundView9, (View.OnClickListener) mCallback36, null);
         }
@@ -509,9 +509,9 @@ public class FragmentImageCompressionBindingImpl extends FragmentImageCompressio
     }
 
     private boolean onChangeViewModelOOutputFormat(MutableLiveData<Integer> ViewModelOOutputFormat, int fieldId) {
-        // Only a whole-object change (AppConstants.all) marks the bit. Returning true tells the
+        // Only a whole-object change (BR._all) marks the bit. Returning true tells the
         // base class a rebind is needed.
-        if (fieldId == AppConstants.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -521,7 +521,7 @@ public class FragmentImageCompressionBindingImpl extends FragmentImageCompressio
     }
 
     private boolean onChangeViewModelOQualityType(MutableLiveData<Integer> ViewModelOQualityType, int fieldId) {
-        if (fieldId == AppConstants.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -536,16 +536,16 @@ public class FragmentImageCompressionBindingImpl extends FragmentImageCompressio
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(AppConstants.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (AppConstants.page == variableId) {
+        if (BR.page == variableId) {
             setPage((ImageCompressionFragment) variable);
-        } else if (AppConstants.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ImageCompressionViewModel) variable);
         } else {
             variableSet = false;
@@ -559,7 +559,7 @@ public class FragmentImageCompressionBindingImpl extends FragmentImageCompressio
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(AppConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 import com.image.processing.R;
 import com.image.processing.module.image_processing_history.ImageProcessingHistoryDetailsFragment;
 import com.image.processing.module.image_processing_history.ImageProcessingHistoryDetailsViewModel;
@@ -158,17 +158,17 @@ public class FragmentImageProcessingHistoryDetailsBindingImpl extends FragmentIm
 
             ViewBindingAdapters.setClickListener(this.mboundView1, (android.view.View.OnClickListener) mCallback9, null);
 
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView2, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView2, 0.8f);
 
             ViewBindingAdapters.setClickListener(this.mboundView2, (android.view.View.OnClickListener) mCallback10, null);
 
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView3, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView3, 0.8f);
 
             ViewBindingAdapters.setClickListener(this.mboundView3, (android.view.View.OnClickListener) mCallback11, null);
 
             com.image.processing.data.adapter.ViewAdapterKt.radius(this.mboundView4, 15.0f);
 
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView4, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView4, 0.8f);
 
             ViewBindingAdapters.setClickListener(this.mboundView4, (android.view.View.OnClickListener) mCallback12, null);
         }
@@ -204,16 +204,16 @@ public class FragmentImageProcessingHistoryDetailsBindingImpl extends FragmentIm
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppConstants.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (AppConstants.page == variableId) {
+        if (BR.page == variableId) {
             setPage((ImageProcessingHistoryDetailsFragment) variable);
-        } else if (AppConstants.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ImageProcessingHistoryDetailsViewModel) variable);
         } else {
             variableSet = false;

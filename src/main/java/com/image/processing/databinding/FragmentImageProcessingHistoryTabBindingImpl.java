@@ -131,7 +131,7 @@ public class FragmentImageProcessingHistoryTabBindingImpl extends FragmentImageP
         return false;
     }
     private boolean onChangeViewModelTabManager(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTabManager, int fieldId) {
-        if (fieldId == BR.tabManager) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

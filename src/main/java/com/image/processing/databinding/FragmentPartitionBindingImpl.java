@@ -199,9 +199,9 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
     }
 
     private boolean onChangeViewModelMType(androidx.lifecycle.MutableLiveData<Integer> ViewModelMType, int fieldId) {
-        // Only changes reported with BR.mType mark 0x1. Other field ids return false and schedule
+        // Only changes reported with BR._all mark 0x1. Other field ids return false and schedule
         // nothing.
-        if (fieldId == BR.mType) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -378,7 +378,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapters.setOnClick(this.mboundView10, this.mCallback17, null);
             ViewBindingAdapters.setOnClick(this.mboundView11, this.mCallback18, null);
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView12, (float) 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView12, (float) 0.8f);
             ViewBindingAdapters.setOnClick(this.mboundView12, this.mCallback19, null);
             ViewBindingAdapters.setOnClick(this.mboundView6, this.mCallback13, null);
             ViewBindingAdapters.setOnClick(this.mboundView7, this.mCallback14, null);

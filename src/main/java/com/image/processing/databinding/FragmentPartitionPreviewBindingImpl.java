@@ -133,7 +133,7 @@ public class FragmentPartitionPreviewBindingImpl extends FragmentPartitionPrevie
         // that changes nothing, because the page is read at click time.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewBindingAdapters.setOnClick(this.mboundView1, this.mCallback2, null);
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.saveBtn, (float) 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.saveBtn, (float) 0.8f);
             ViewBindingAdapters.setOnClick(this.saveBtn, this.mCallback3, null);
         }
     }

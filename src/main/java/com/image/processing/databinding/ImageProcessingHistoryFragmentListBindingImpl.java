@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 import com.image.processing.R;
 
 import callback.ClickCallback;
@@ -117,10 +117,10 @@ public class ImageProcessingHistoryFragmentListBindingImpl extends ImageProcessi
         boolean variableSet = true;
         // Returns false for ids that this layout does not declare, so the caller can tell the
         // variable was not used.
-        if (AppConstants.PAGE == variableId) {
+        if (BR.page == variableId) {
             setPage((com.image.processing.module.image_processing_history.ImageProcessingHistoryListFragment) variable);
         }
-        else if (AppConstants.VIEW_MODEL == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.image.processing.module.image_processing_history.ImageProcessingHistoryListViewModel) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ImageProcessingHistoryFragmentListBindingImpl extends ImageProcessi
             // happens, so a new page takes effect without re-binding views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AppConstants.PAGE);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class ImageProcessingHistoryFragmentListBindingImpl extends ImageProcessi
             // The mask 0xc re-reads the status flags and 0xd re-reads the edit-mode LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(AppConstants.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class ImageProcessingHistoryFragmentListBindingImpl extends ImageProcessi
     }
     private boolean onChangeViewModelTabManager(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTabManager, int fieldId) {
         // Only a whole-value change counts. Returning true asks the caller to schedule a rebind.
-        if (fieldId == AppConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -245,7 +245,7 @@ public class ImageProcessingHistoryFragmentListBindingImpl extends ImageProcessi
             ViewBindingAdapters.bindOnClick(this.mboundView2, mCallback6, null);
             ViewBindingAdapters.bindOnClick(this.mboundView3, mCallback7, null);
             // Scales the delete button to 0.8 while it is pressed.
-            com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView4, 0.8f);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setClickScale(this.mboundView4, 0.8f);
             ViewBindingAdapters.bindOnClick(this.mboundView4, mCallback8, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 
 import bindingadapter.ViewBindingAdapters;
 
@@ -69,10 +69,10 @@ public class ItemImageProcessingHistoryBindingImpl extends ItemImageProcessingHi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AppConstants.ON_ITEM_CLICK_LISTENER == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (AppConstants.VIEW_MODEL == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.image.processing.data.bean.ImageProcessingHistoryTable) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemImageProcessingHistoryBindingImpl extends ItemImageProcessingHi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(AppConstants.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ItemImageProcessingHistoryBindingImpl extends ItemImageProcessingHi
      * Only a whole-value change counts. Returning true schedules a rebind of the 0x19 group.
      */
     private boolean onChangeViewModelSelectShow(androidx.databinding.ObservableBoolean ViewModelSelectShow, int fieldId) {
-        if (fieldId == AppConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class ItemImageProcessingHistoryBindingImpl extends ItemImageProcessingHi
         return false;
     }
     private boolean onChangeViewModelSelect(androidx.databinding.ObservableBoolean ViewModelSelect, int fieldId) {
-        if (fieldId == AppConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 import com.image.processing.data.bean.ImageProcessingHistoryTable;
 
 import adapter.ViewBindingAdapters;
@@ -74,10 +74,10 @@ public class ItemImageProcessingHistoryDetailsBindingImpl extends ItemImageProce
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AppConstants.onItemClickListener == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (AppConstants.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ImageProcessingHistoryTable) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemImageProcessingHistoryDetailsBindingImpl extends ItemImageProce
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AppConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 import com.image.processing.R;
 import com.image.processing.data.bean.ImageProcessingHistoryBean;
 
@@ -75,10 +75,10 @@ public class ItemImageProcessingHistoryTimeBindingImpl extends ItemImageProcessi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AppConstants.onItemClickListener == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (AppConstants.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ImageProcessingHistoryBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemImageProcessingHistoryTimeBindingImpl extends ItemImageProcessi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AppConstants.onItemClickListener);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.image.processing.data.bean.ImageProcessingHistoryBean ViewModel) {
@@ -100,7 +100,7 @@ public class ItemImageProcessingHistoryTimeBindingImpl extends ItemImageProcessi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(AppConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ItemImageProcessingHistoryTimeBindingImpl extends ItemImageProcessi
     private boolean onChangeViewModelSelectAll(androidx.databinding.ObservableBoolean ViewModelSelectAll, int fieldId) {
         // Only the selectAll property id marks flag 0x1. Any other id returns false and schedules
         // nothing.
-        if (fieldId == AppConstants.selectAll) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

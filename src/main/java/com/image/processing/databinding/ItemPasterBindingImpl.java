@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 import com.image.processing.data.bean.decal_bean.ResourcesItemModel;
 
 import adapter.ViewBindingAdapters;
@@ -70,7 +70,7 @@ public class ItemPasterBindingImpl extends ItemPasterBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AppConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ResourcesItemModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemPasterBindingImpl extends ItemPasterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 
 /**
  * Binds a PicBean to the itemPic ImageView inside a FrameLayout root. Only the viewModel variable
@@ -64,7 +64,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AppConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.image.processing.data.bean.decal_bean.PicBean) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
             // OR keeps any bits already pending. Bit 0x1 marks the viewModel as replaced.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AppConstants.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
             mDirtyFlags = 0;
         }
         com.image.processing.data.bean.decal_bean.PicBean viewModel = mViewModel;
-        // This stays 0 when viewModel is null, and bindDrawableToImage is still called with 0.
+        // This stays 0 when viewModel is null, and setImageRes is still called with 0, which leaves the image unchanged.
         int viewModelPicUrl = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -116,7 +116,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.image.processing.data.adapter.ViewAdapterKt.bindDrawableToImage(this.itemPic, viewModelPicUrl);
+            com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setImageRes(this.itemPic, viewModelPicUrl);
         }
     }
     /* flag mapping

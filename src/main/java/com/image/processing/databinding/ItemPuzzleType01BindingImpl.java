@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 
 /**
  * Shows the bean's thumbnail and swaps between the selected and normal resource names whenever
@@ -60,7 +60,7 @@ public class ItemPuzzleType01BindingImpl extends ItemPuzzleType01Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AppConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.image.processing.data.bean.puzzle_bean.PuzzleTypeBean) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemPuzzleType01BindingImpl extends ItemPuzzleType01Binding  {
             // new bean.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AppConstants.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class ItemPuzzleType01BindingImpl extends ItemPuzzleType01Binding  {
      * Only a SELECT change dirties the view. Other field ids return false and request no rebind.
      */
     private boolean onChangeViewModelSelect(androidx.databinding.ObservableBoolean ViewModelSelect, int fieldId) {
-        if (fieldId == AppConstants.SELECT) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

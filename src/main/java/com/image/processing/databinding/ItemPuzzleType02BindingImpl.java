@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.image.processing.AppConstants;
+import com.image.processing.BR;
 
 /**
  * Binds the bean's thumbnail to mboundView1. It picks the selected or normal resource name from
@@ -60,7 +60,7 @@ public class ItemPuzzleType02BindingImpl extends ItemPuzzleType02Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (AppConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.image.processing.data.bean.puzzle_bean.PuzzleTypeBean) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemPuzzleType02BindingImpl extends ItemPuzzleType02Binding  {
             // 0x2 means a new bean, so the next pass re-registers slot 0 on that bean's select.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AppConstants.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ItemPuzzleType02BindingImpl extends ItemPuzzleType02Binding  {
      * A change to any property other than SELECT is ignored and returns false.
      */
     private boolean onChangeViewModelSelect(androidx.databinding.ObservableBoolean ViewModelSelect, int fieldId) {
-        if (fieldId == AppConstants.SELECT) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

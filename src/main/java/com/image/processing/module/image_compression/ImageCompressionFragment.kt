@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.IntentStarter
-import com.image.processing.data.adapter.getZeroTimestamp
+import com.image.processing.data.adapter.zeroTimestamp
 import com.image.processing.data.bean.ImageProcessingHistoryTable
 import com.image.processing.databinding.FragmentImageCompressionBinding
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -69,7 +69,7 @@ class ImageCompressionFragment : BaseVMFragment<FragmentImageCompressionBinding,
                 exitPage()
             }else{
                 // 保存到当前app相册里面
-                ImageProcessingHistoryTable(Date().time,getZeroTimestamp(), savePath,4).save()
+                ImageProcessingHistoryTable(Date().time,zeroTimestamp, savePath,4).save()
                 exitPage()
                 ToastUtil.show(this, "图片数据已保存到当前app相册中")
             }

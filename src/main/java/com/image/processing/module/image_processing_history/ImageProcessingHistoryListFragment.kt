@@ -13,7 +13,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.LogUtil
-import com.image.processing.AppConstants
+import com.image.processing.BR
 import com.image.processing.R
 import com.image.processing.data.bean.ImageProcessingHistoryBean
 import com.image.processing.data.bean.ImageProcessingHistoryTable
@@ -59,8 +59,8 @@ class ImageProcessingHistoryListFragment :
     private val mAdapter: CommonAdapter<ImageProcessingHistoryBean> by lazy {
         object : CommonAdapter<ImageProcessingHistoryBean>(
             getItemCallback(),
-            AppConstants.itemVariableId,
-            AppConstants.listenerVariableId,
+            BR.viewModel,
+            BR.onItemClickListener,
             onItemClickListener = this@ImageProcessingHistoryListFragment
         ) {
             override fun getLayoutId(viewType: Int): Int {
@@ -79,7 +79,7 @@ class ImageProcessingHistoryListFragment :
                 // recycled row never keeps the images of the group it showed before.
                 binding?.recyclerView?.adapter = object : CommonAdapter<ImageProcessingHistoryTable>(
                     ListHelper.defaultItemCallback(),
-                    AppConstants.itemVariableId,
+                    BR.viewModel,
                     onItemClickListener =
                         { itemView: View, view: View, t: ImageProcessingHistoryTable, position: Int ->
                             if (t.selectShow.get()) {

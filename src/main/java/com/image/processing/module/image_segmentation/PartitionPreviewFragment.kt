@@ -9,7 +9,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.BitmapSaver
 import com.welsalia.base.util.IntentStarter
-import com.image.processing.AppConstants
+import com.image.processing.BR
 import com.image.processing.R
 import com.image.processing.data.adapter.zeroTimestamp
 import com.image.processing.data.bean.ImageBean
@@ -74,7 +74,7 @@ class PartitionPreviewFragment :
 
     fun initBanner() {
         val adapter =
-            object : CommonAdapter<Bitmap>(ListHelper.getSimpleItemCallback(), AppConstants.itemVariableId,
+            object : CommonAdapter<Bitmap>(ListHelper.getSimpleItemCallback(), BR.viewModel,
                 itemClick = { itemView, view, t, position ->
                     // 轮播项无点击处理
                 }) {

@@ -32,7 +32,7 @@ import com.welsalia.base.util.LogUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.image.processing.AppConstants
+import com.image.processing.BR
 import com.image.processing.R
 import com.image.processing.data.adapter.EditWidgetsColorAdapter
 import com.image.processing.data.adapter.zeroTimestamp
@@ -502,7 +502,7 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                     StaggeredGridLayoutManager(1, LinearLayoutManager.HORIZONTAL)
                 dialogHintBinding.textRecycleView.setAdapter(object : CommonAdapter<PicBean>(
                     ListHelper.getItemCallback(),
-                    AppConstants.ITEM_VARIABLE_ID,
+                    BR.viewModel,
                     itemClickListener = object :
                         OnItemClickListener<PicBean> {
                         override fun onItemClick(

@@ -12,7 +12,7 @@ import com.welsalia.permission.PermissionRequester
 import com.allevia.freemobiledocumentword.data.bean.DocumentHistoryTable
 import com.allevia.freemobiledocumentword.databinding.FragmentDocumentScanBinding
 import com.allevia.freemobiledocumentword.module.base.MYBaseFragment
-import com.image.processing.data.adapter.getZeroTimestamp
+import com.image.processing.data.adapter.zeroTimestamp
 import com.image.processing.data.bean.ImageBean
 import com.image.processing.data.bean.ImageProcessingHistoryTable
 import com.image.processing.module.image_processing_history.ImageProcessingHistoryDetailsFragment
@@ -173,7 +173,7 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
             val selectedImages = mutableListOf<ImageProcessingHistoryTable>()
             val allstringphoto = getViewModel().pages
             allstringphoto.forEach {
-                selectedImages.add( ImageProcessingHistoryTable(Date().time, getZeroTimestamp(), it, 5 ))
+                selectedImages.add( ImageProcessingHistoryTable(Date().time, zeroTimestamp, it, 5 ))
             }
 
             // Every page becomes one history entry, and the detail view opens at the first entry,

@@ -11,7 +11,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.LogUtil
-import com.image.processing.AppConstants
+import com.image.processing.BR
 import com.image.processing.R
 import com.image.processing.data.bean.ImageBean
 import com.image.processing.data.bean.decal_bean.ResourcesItemModel
@@ -37,7 +37,7 @@ class DecalListFragment : BaseListFragment<DecalFragmentListBinding, DecalListVi
     override val viewModel: DecalListViewModel by viewModel { parametersOf(arguments) }
 
     override val adapter: CommonAdapter<ResourcesItemModel> =
-        createCommonAdapter(AppConstants.item, R.layout.item_paster, AppConstants.listener)
+        createCommonAdapter(BR.viewModel, R.layout.item_paster, BR.onItemClickListener)
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Four columns, scrolling vertically, not reversed.
