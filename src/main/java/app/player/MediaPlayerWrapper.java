@@ -274,9 +274,9 @@ public abstract class MediaPlayerWrapper extends AbstractPlayer {
     public void seekTo(int seconds) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From API 26 SEEK_CLOSEST seeks to the nearest frame, not only to a sync frame.
-            player.seekTo((long)seconds, MediaPlayer.SEEK_CLOSEST);
+            player.seekTo(seconds * 1000L, MediaPlayer.SEEK_CLOSEST);
         } else {
-            player.seekTo(seconds);
+            player.seekTo(seconds * 1000);
         }
     }
 

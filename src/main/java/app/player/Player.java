@@ -27,8 +27,7 @@ public interface Player {
     void release();
 
     /**
-     * MediaPlayerWrapper passes this value unchanged to MediaPlayer.seekTo, which takes
-     * milliseconds.
+     * MediaPlayerWrapper converts the seconds to the milliseconds MediaPlayer.seekTo takes.
      */
     void seekTo(int seconds);
 
