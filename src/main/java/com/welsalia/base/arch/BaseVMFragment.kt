@@ -27,7 +27,7 @@ abstract class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
     abstract val viewModel: VM
 
     private var _binding: VB? = null
-    val binding: VB get() = _binding ?: error("binding is only valid between onCreateView and onDestroyView")
+    val binding: VB get() = _binding ?: error("binding is made in onCreateView")
 
     /** The top bar, or null when [hasDefaultTopBar] is false. */
     var topBar: QMUITopBarLayout? = null
@@ -97,7 +97,6 @@ abstract class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
         loadingDialog?.dismiss()
         loadingDialog = null
         topBar = null
-        _binding = null
     }
 
     private fun showLoadingDialog(msg: String?) {

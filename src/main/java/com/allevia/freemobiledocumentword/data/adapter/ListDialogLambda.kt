@@ -51,7 +51,7 @@ class ListDialogLambda(
         listLayoutBinding.recyclerView.layoutManager =
             GridLayoutManager(fragmentActivity, 1, GridLayoutManager.VERTICAL, false)
         listLayoutBinding.recyclerView.adapter =
-            DialogListAdapter(ListHelper.Companion.itemCallbackWithData(), SingleSelectListener(list))
+            DialogListAdapter(ListHelper.getSimpleItemCallback(), SingleSelectListener(list))
 
         (listLayoutBinding.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(list)
 

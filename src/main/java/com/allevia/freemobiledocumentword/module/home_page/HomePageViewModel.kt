@@ -20,16 +20,16 @@ class HomePageViewModel(app: Application, private val myApi: MyApi) : MYBaseView
     }
 
     fun requestTemplate(type: String, callback: (Int) -> Unit) {
-        request {
+        execute {
             val param = mapOf("type" to type)
             myApi.postBlank(param)
-        }.success { it ->
+        }.onSuccess { it ->
             val document = it?.data
             "postBlank: $document"
             // Both the response and its data are force-unwrapped, so a null here throws instead of
             // passing -1 to the callback.
             callback.invoke(it!!.data!!)
-        }.failed {
+        }.onError {
             "postBlank: $it"
             // -1 is the only value these callbacks receive when a request fails.
             callback.invoke(-1)
@@ -40,11 +40,11 @@ class HomePageViewModel(app: Application, private val myApi: MyApi) : MYBaseView
         // The file is sent whole as the "file" part, and type goes as a separate text part.
         val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
 
-        request {
+        execute {
             myApi.postUpload(MultipartBody.Part.createFormData("file", file.getName(), requestBody), MultipartBody.Part.createFormData("type", type))
-        }.success { it ->
+        }.onSuccess { it ->
             callback.invoke(it?.data!!)
-        }.failed {
+        }.onError {
             callback.invoke(-1)
         }
     }

@@ -35,7 +35,7 @@ class HomeTabViewModel(app: Application, val myApi: MyApi) : MYBaseViewModel(app
                 // Throws if the response or its data is null.
                 callback.invoke(data!!.data!!)
             }
-            .onFail {
+            .onError {
                 "postBlank: $it"
                 callback.invoke(-1)
             }
@@ -54,7 +54,7 @@ class HomeTabViewModel(app: Application, val myApi: MyApi) : MYBaseViewModel(app
         }
             .onSuccess {
                 callback.invoke(it?.data!!)
-            }.onFail {
+            }.onError {
                 callback.invoke(-1)
             }
     }

@@ -10,20 +10,18 @@ import com.allevia.freemobiledocumentword.databinding.FragmentMiddlePageBinding
 import com.allevia.freemobiledocumentword.module.base.MYBaseFragment
 import event.SearchTextEvent
 import eventbus.EventBusManager
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageViewModel>() {
-    private val viewModelLazy = viewModel<MiddlePageViewModel>()
+    override val viewModel: MiddlePageViewModel by viewModel()
 
     companion object {
         fun navigate(any: Any) {
-            LogUtil.with(any).startFragment(MiddlePageFragment::class.java)
+            LogUtil.from(any).startFragment(MiddlePageFragment::class.java)
         }
     }
 
     private val tabTitles = listOf("文档模板", "表格模板", "PPT模板")
-
-    override fun getViewModel(): MiddlePageViewModel = viewModelLazy.value
 
     override fun hasDefaultTopBar() = false
 
@@ -32,23 +30,23 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
     fun clearSearch() {
         // Setting an empty keyword still fires the observer, which posts an empty search to every
         // list page.
-        getViewModel().keyword().value = ""
+        viewModel.keyword().value = ""
     }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Clears the top bar title, since this page draws its own tabs instead of a default top
         // bar.
-        topBar?.l0("")
+        topBar?.setTitle("")
         setupViewPager()
 
         // 监听搜索文本变化并发送搜索事件
-        getViewModel().keyword().observe(viewLifecycleOwner) { kw ->
+        viewModel.keyword().observe(viewLifecycleOwner) { kw ->
             EventBusManager.getDefault().post(SearchTextEvent(kw))
         }
     }

@@ -17,11 +17,12 @@ import com.allevia.freemobiledocumentword.databinding.MiddlePageFragmentListBind
 import com.allevia.freemobiledocumentword.module.base.MYBaseListFragment
 import com.allevia.freemobiledocumentword.module.home_page.check_file.CheckFileFragment
 import com.allevia.freemobiledocumentword.util.CheckLoginAndVip
-import parameter.ParamsFactory
+import org.koin.core.parameter.parametersOf
 import auth.AuthTokenProvider
 import event.SearchTextEvent
-import com.welsalia.base.arch.list.createAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.welsalia.base.arch.list.createCommonAdapter
+import statelayout.StateConfig
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MiddlePageListFragment : MYBaseListFragment<MiddlePageFragmentListBinding, MiddlePageListViewModel, Template>(),
     MiddlePageListViewModel.SearchListener {
@@ -29,16 +30,14 @@ class MiddlePageListFragment : MYBaseListFragment<MiddlePageFragmentListBinding,
      * The fragment arguments, holding "document_type", are handed to the view model so each tab
      * queries its own type.
      */
-    private val viewModelLazy = viewModel<MiddlePageListViewModel>(parameters = {
-        ParamsFactory.parametersOf(arguments)
-    })
+    override val viewModel: MiddlePageListViewModel by viewModel { parametersOf(arguments) }
 
     companion object {
         fun newInstance(fragmentManager: FragmentManager, type: String): Fragment {
             val cls = MiddlePageListFragment::class.java
             // Created through the fragment factory with "document_type" set in the arguments, the
             // same key that navigate uses.
-            return fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), cls.name).apply {
+            return fragmentManager.fragmentFactory.instantiate(cls.classLoader, cls.name).apply {
                 val args = Bundle()
                 args.putString("document_type", type)
                 arguments = args
@@ -46,14 +45,12 @@ class MiddlePageListFragment : MYBaseListFragment<MiddlePageFragmentListBinding,
         }
 
         fun navigate(any: Any, type: String) {
-            LogUtil.with(any).putString("document_type", type).startFragment(MiddlePageListFragment::class.java)
+            LogUtil.from(any).putExtra("document_type", type).startFragment(MiddlePageListFragment::class.java)
         }
     }
-    private val adapter: CommonAdapter<Template> = createAdapter(25, R.layout.item_middle_page_bean, 18)
+    override val adapter: CommonAdapter<Template> = createCommonAdapter(25, R.layout.item_middle_page_bean, 18)
 
-    override fun getViewModel(): MiddlePageListViewModel = viewModelLazy.value
-
-    override fun buildStateConfig() = super.buildStateConfig().apply {
+    override fun buildStateConfig(): StateConfig.Builder = super.buildStateConfig().apply {
         setEmptyLayout(R.layout.empty_list_layout)
     }
 
@@ -62,7 +59,7 @@ class MiddlePageListFragment : MYBaseListFragment<MiddlePageFragmentListBinding,
      * the observer below.
      */
     override fun onSearchTextEvent(searchTextEvent: SearchTextEvent) {
-        getViewModel().keyword().value = searchTextEvent.text
+        viewModel.keyword().value = searchTextEvent.text
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager =
@@ -73,27 +70,25 @@ class MiddlePageListFragment : MYBaseListFragment<MiddlePageFragmentListBinding,
      */
     override fun getLoadMoreType() = LoadMoreType.NONE
 
-    override fun getAdapter(): CommonAdapter<Template> = adapter
-
     override fun hasDefaultTopBar() = false
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.page = this@MiddlePageListFragment
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
 
         // Member status is refreshed every time the view is created.
-        getViewModel().checkMember()
+        viewModel.checkMember()
 
-        topBar?.l0("")
+        topBar?.setTitle("")
 
-        getViewModel().setSearchListener(this)
+        viewModel.setSearchListener(this)
 
         // 监听搜索关键字变化并刷新列表
-        getViewModel().keyword().observe(viewLifecycleOwner) { kw ->
-            getViewModel().searchData()
+        viewModel.keyword().observe(viewLifecycleOwner) { kw ->
+            viewModel.searchData()
         }
     }
 
@@ -113,7 +108,7 @@ class MiddlePageListFragment : MYBaseListFragment<MiddlePageFragmentListBinding,
                 ), "存储权限授权提示\n" + "为了能够正常进入文档编辑功能，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。",
                 failToast = "未获得权限,无法使用该功能", noCheckDialog = { },
                 success = {
-                    getViewModel().openTemplate(t.id!!.toString()) {
+                    viewModel.openTemplate(t.id!!.toString()) {
                         // A result of -1 from openTemplate means the template could not be opened,
                         // so no navigation happens.
                         if (it != -1) {

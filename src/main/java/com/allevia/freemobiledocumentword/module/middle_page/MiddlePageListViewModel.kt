@@ -15,7 +15,7 @@ class MiddlePageListViewModel(
     private val mainApi: MyApi,
     bundle: Bundle
 ) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<Template>(app) {
 
     val searchKeyword = MutableLiveData("")
 
@@ -34,7 +34,7 @@ class MiddlePageListViewModel(
         else -> "文档模版"
     }
 
-    override suspend fun loadTemplates(): List<Template> {
+    override suspend fun a(): List<Template> {
         // The keyword is read at load time, so changing it alone does not refresh the list until
         // the next load.
         return mainApi.getTemplateList(documentType).data.toList().run {
@@ -60,11 +60,11 @@ class MiddlePageListViewModel(
     }
 
     fun openTemplate(id: String, callback: (Int) -> Unit) {
-        q {
+        execute {
             mainApi.postOpen(mapOf("id" to id))
-        }.P { resp ->
+        }.onSuccess { resp ->
             callback(resp!!.data!!)
-        }.D {
+        }.onError {
             // On failure the callback receives -1, so callers must treat it as an error value.
             callback(-1)
         }

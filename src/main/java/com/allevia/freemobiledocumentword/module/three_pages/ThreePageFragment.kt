@@ -13,7 +13,7 @@ import com.allevia.freemobiledocumentword.module.base.MYBaseFragment
 import com.allevia.freemobiledocumentword.module.three_pages.document.DocumentFragment
 import com.allevia.freemobiledocumentword.module.three_pages.document_history.DocumentHistoryListFragment
 import com.allevia.freemobiledocumentword.util.loadAd
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ThreePageFragment() : MYBaseFragment<FragmentThreePageBinding, ThreePageViewModel>() {
 
@@ -30,7 +30,7 @@ class ThreePageFragment() : MYBaseFragment<FragmentThreePageBinding, ThreePageVi
 
     private val tabTitles = listOf<String>("文档", "扫描")
 
-    override fun isTopBarHidden(): Boolean = false
+    override fun hasDefaultTopBar(): Boolean = true
 
     fun setupViewPager() {
         // With a limit equal to the tab count (2), every page stays alive and is never rebuilt on
@@ -91,7 +91,7 @@ class ThreePageFragment() : MYBaseFragment<FragmentThreePageBinding, ThreePageVi
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.l0("")
+        topBar?.setTitle("")
         // Runs after the binding is set up, because the page change listener writes to the view
         // model.
         setupViewPager()

@@ -14,7 +14,7 @@ import com.allevia.freemobiledocumentword.util.CheckLoginAndVip
 import com.allevia.freemobiledocumentword.util.showAd
 import com.allevia.freemobiledocumentword.util.showNativeAd
 import com.image.processing.ImageToolLauncher
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Each tool entry calls runWithVipCheck before launching its tool.
@@ -29,7 +29,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
 
     override val viewModel: ToolsViewModel by viewModel()
 
-    override fun isTopBarEnabled(): Boolean = false
+    override fun hasDefaultTopBar(): Boolean = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -40,7 +40,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
         // destroyed, not the fragment.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l0("")
+        topBar?.setTitle("")
 
         // The native ad is loaded into binding.adContainer each time the view is created.
         showNativeAd(this, binding.adContainer)

@@ -3,6 +3,7 @@ package com.allevia.freemobiledocumentword.module.home_page.check_file
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -20,7 +21,7 @@ import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 import qc.n_2
@@ -85,14 +86,14 @@ class CheckFileFragment : MYBaseFragment<FragmentCheckFileBinding, CheckFileView
         }
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         viewModel.setViewModelAction(this)
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
 
-        topBar?.l0("")
+        topBar?.setTitle("")
 
         n_2.n(activity)
         n_2.t(activity)

@@ -21,8 +21,8 @@ import com.image.processing.util.PhotoSelectorUtil
 import com.otaliastudios.cameraview.PictureResult
 import picker.PhotoPickerConfig
 import toast.ToastUtil
-import params.ParamsFactory
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 import java.util.Date
 
@@ -36,11 +36,11 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
          * arguments through ParamsFactory.of(arguments).
          */
         fun markScanned(target: Any) {
-            LogUtil.create(target).putExtra(KEY_SCAN_STATUS, true).startFragment(DocumentScanFragment::class.java)
+            LogUtil.from(target).putExtra(KEY_SCAN_STATUS, true).startFragment(DocumentScanFragment::class.java)
         }
 
         fun markNotScanned(target: Any) {
-            LogUtil.create(target).putExtra(KEY_SCAN_STATUS, false).startFragment(DocumentScanFragment::class.java)
+            LogUtil.from(target).putExtra(KEY_SCAN_STATUS, false).startFragment(DocumentScanFragment::class.java)
         }
     }
 
@@ -50,27 +50,23 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
      * false, photos collect as pages.
      */
     fun setPhotoTypeStatus(photoTypeStatus: Boolean){
-        getViewModel().loading.value = photoTypeStatus
+        viewModel.loading.value = photoTypeStatus
     }
 
-    private val viewModel: DocumentScanViewModel by viewModel { ParamsFactory.of(arguments) }
+    override val viewModel: DocumentScanViewModel by viewModel { parametersOf(arguments) }
 
-    override fun isTopBarEnabled(): Boolean {
+    override fun hasDefaultTopBar(): Boolean {
         return false
     }
 
 
-    override fun getViewModel(): DocumentScanViewModel {
-        return viewModel
-    }
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getBinding().viewModel = getViewModel()
-        getBinding().page = this
-        getBinding().setLifecycleOwner(viewLifecycleOwner)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.setLifecycleOwner(viewLifecycleOwner)
 
-        getTopBar()?.l0("")
+        topBar?.setTitle("")
 
         // 启动后初始化相机
         initCamera()
@@ -79,8 +75,8 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
     fun initCamera() {
         // The camera is bound to the fragment's lifecycle, not the view's, so it opens and closes
         // with the fragment.
-        getBinding().camera.setLifecycleOwner(this)
-        getBinding().camera.addCameraListener(object : CameraListener() {
+        binding.camera.setLifecycleOwner(this)
+        binding.camera.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 //在cache/Pictures文件夹下面创建一个以拍摄时间命名的jpg，命名格式例如：IMG_1584072230418.jpg
                 val rootDir = File("${requireContext().cacheDir}/Pictures/")
@@ -99,39 +95,39 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
                 // to cropping. When loading is true, the single shot becomes its own PDF right
                 // away. Otherwise it is added to the page list for a later multi-page PDF.
                 result.toFile(mFile) {
-                    if (getViewModel().scanStatus){
+                    if (viewModel.scanStatus){
                         CroppingFragment.launchWithSaveStatus(this@DocumentScanFragment, listOf(ImageBean(it?.absolutePath)))
                     } else{
-                        if (getViewModel().loading.value == true){
+                        if (viewModel.loading.value == true){
                             val bm = BitmapFactory.decodeFile(it?.absolutePath)
-                            getViewModel().showLoading("正在处理中")
+                            viewModel.showLoading("正在处理中")
                             ToastUtil.showToast(this@DocumentScanFragment, "正在处理中")
-                            getViewModel().execute {
-                                getViewModel().createPdf(requireContext(), listOf(bm), "PDF_$timeStamp")
+                            viewModel.execute {
+                                viewModel.createPdf(requireContext(), listOf(bm), "PDF_$timeStamp")
                             }.onSuccess {
                                 if (it != null) {
                                     DocumentHistoryTable(Date().time, "PDF_$timeStamp.pdf", it, 0).save()
                                 }
-                                // The toast, back() and dismissLoading run only from the media
+                                // The toast, finishPage() and dismissLoading run only from the media
                                 // scanner's completion callback. The page stays and the loading
                                 // dialog stays up until the PDF has been indexed.
                                 MediaScannerConnection.scanFile(context, arrayOf(it), null) { path, uri ->
                                     ToastUtil.showToast(this@DocumentScanFragment, "成功")
-                                    back()
-                                    getViewModel().dismissLoading()
+                                    finishPage()
+                                    viewModel.dismissLoading()
                                 }
                             }.onError {
                                 ToastUtil.showToast(this@DocumentScanFragment, "出错啦")
-                                getViewModel().dismissLoading()
+                                viewModel.dismissLoading()
                             }
 
                         } else{
                             // This stores mFile's path, not the callback's file, so the page is
                             // added even when the callback's file is null.
-                            getViewModel().pages.add(mFile.absolutePath)
+                            viewModel.pages.add(mFile.absolutePath)
                             // pageCount mirrors pages.size so that bound views update. It must be
                             // set again after every change to pages.
-                            getViewModel().pageCount.value = getViewModel().pages.size
+                            viewModel.pageCount.value = viewModel.pages.size
                         }
                     }
 
@@ -157,11 +153,11 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
             config.showCamera = true
 
             PhotoSelectorUtil.requestStoragePermissionThenOpen(requireActivity(), config, true) { results ->
-                getViewModel().loading.value = false
+                viewModel.loading.value = false
                 for (result in results) {
-                    getViewModel().pages.add(result.compressPath)
+                    viewModel.pages.add(result.compressPath)
                 }
-                getViewModel().pageCount.value = getViewModel().pages.size
+                viewModel.pageCount.value = viewModel.pages.size
             }
         }
 
@@ -169,9 +165,9 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
 
     fun showImageDetails(){
         // With no pages, only a toast is shown and nothing is opened.
-        if (getViewModel().pages.size > 0){
+        if (viewModel.pages.size > 0){
             val selectedImages = mutableListOf<ImageProcessingHistoryTable>()
-            val allstringphoto = getViewModel().pages
+            val allstringphoto = viewModel.pages
             allstringphoto.forEach {
                 selectedImages.add( ImageProcessingHistoryTable(Date().time, getZeroTimestamp(), it, 5 ))
             }
@@ -186,8 +182,8 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
 
     fun generatePdf(){
         // With no pages, only a toast is shown and no PDF is created.
-        if (getViewModel().pages.size > 0){
-            getViewModel().showLoading("正在处理中")
+        if (viewModel.pages.size > 0){
+            viewModel.showLoading("正在处理中")
             ToastUtil.showToast(this, "正在处理中")
 
             // One timestamp names both the file passed to createPdf and the history row. For
@@ -197,25 +193,25 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
             val bmList = mutableListOf<Bitmap>()
             // All pages are decoded into memory before the PDF job starts, one bitmap per page, in
             // list order.
-            getViewModel().pages.forEach {
+            viewModel.pages.forEach {
                 val bm = BitmapFactory.decodeFile(it)
                 bmList.add(bm)
             }
-            getViewModel().execute {
-                    getViewModel().createPdf(requireContext(), bmList, "PDF_$timeStamp")
+            viewModel.execute {
+                    viewModel.createPdf(requireContext(), bmList, "PDF_$timeStamp")
             }.onSuccess {
                 if (it != null) {
                     DocumentHistoryTable(Date().time, "PDF_$timeStamp.pdf", it, 0).save()
                 }
                 MediaScannerConnection.scanFile(context, arrayOf(it), null) { path, uri ->
                     ToastUtil.showToast(this@DocumentScanFragment, "成功")
-                    back()
+                    finishPage()
                 }
-                // Loading is hidden as soon as the scan is requested, but back() still waits for
+                // Loading is hidden as soon as the scan is requested, but finishPage() still waits for
                 // the scanner callback, so the page can stay briefly with no dialog.
-                getViewModel().hideLoading()
+                viewModel.dismissLoading()
             }.onError {
-                getViewModel().hideLoading()
+                viewModel.dismissLoading()
                 ToastUtil.showToast(this@DocumentScanFragment, "出错啦")
             }
         }else{
@@ -224,8 +220,8 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
     }
 
     fun takePicture(){
-        getBinding().camera.takePicture()
-        getViewModel().failed.value = true
+        binding.camera.takePicture()
+        viewModel.failed.value = true
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -234,31 +230,31 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
         // single PDF when loading is true, or an appended page when it is false.
         if (data != null){
             val photoPath = data.getStringExtra("img_path")
-            if (getViewModel().loading.value == true){
+            if (viewModel.loading.value == true){
                 val bm = BitmapFactory.decodeFile(photoPath)
-                getViewModel().showLoading("正在处理中")
+                viewModel.showLoading("正在处理中")
                 ToastUtil.showToast(this@DocumentScanFragment, "正在处理中")
                 val timeStamp = "${System.currentTimeMillis()}"
-                getViewModel().execute {
-                    getViewModel().createPdf(requireContext(), listOf(bm), "PDF_$timeStamp")
+                viewModel.execute {
+                    viewModel.createPdf(requireContext(), listOf(bm), "PDF_$timeStamp")
                 }.onSuccess {
                     if (it != null) {
                         DocumentHistoryTable(Date().time, "PDF_$timeStamp.pdf", it, 0).save()
                     }
                     MediaScannerConnection.scanFile(context, arrayOf(it), null) { path, uri ->
                         ToastUtil.showToast(this@DocumentScanFragment, "成功")
-                        back()
-                        getViewModel().dismissLoading()
+                        finishPage()
+                        viewModel.dismissLoading()
                     }
                 }.onError {
                     ToastUtil.showToast(this@DocumentScanFragment, "出错啦")
-                    getViewModel().dismissLoading()
+                    viewModel.dismissLoading()
                 }
 
             } else{
                 // The !! throws if the result has no img_path extra.
-                getViewModel().pages.add(photoPath!!)
-                getViewModel().pageCount.value = getViewModel().pages.size
+                viewModel.pages.add(photoPath!!)
+                viewModel.pageCount.value = viewModel.pages.size
             }
 
         }

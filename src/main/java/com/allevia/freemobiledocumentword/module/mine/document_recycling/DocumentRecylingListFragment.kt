@@ -15,9 +15,9 @@ import com.allevia.freemobiledocumentword.data.adapter.showHintDialog
 import com.allevia.freemobiledocumentword.data.bean.DocumentHistoryTable
 import com.allevia.freemobiledocumentword.databinding.DocumentRecylingFragmentListBinding
 import com.allevia.freemobiledocumentword.module.base.MYBaseListFragment
-import pagestate.PageState
+import statelayout.StateConfig
 import toast.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 class DocumentRecylingListFragment : MYBaseListFragment<DocumentRecylingFragmentListBinding, DocumentRecylingListViewModel, DocumentHistoryTable>() {
@@ -27,14 +27,14 @@ class DocumentRecylingListFragment : MYBaseListFragment<DocumentRecylingFragment
         return GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
     }
 
-    override fun buildEmptyView(): PageState.EmptyViewBuilder {
-        return super.buildEmptyView().apply { setEmptyLayout(R.layout.empty_list_layout) }
+    override fun buildStateConfig(): StateConfig.Builder {
+        return super.buildStateConfig().apply { setEmptyLayout(R.layout.empty_list_layout) }
     }
 
     companion object {
         fun newInstance(fragmentManager: FragmentManager): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                DocumentRecylingListFragment::class.java.classLoader,
                 DocumentRecylingListFragment::class.java.name
             )
             // An empty Bundle is attached so that arguments is never null for this fragment.
@@ -43,7 +43,7 @@ class DocumentRecylingListFragment : MYBaseListFragment<DocumentRecylingFragment
         }
 
         fun navigateTo(any: Any) {
-            LogUtil.create(any).startFragment(DocumentRecylingListFragment::class.java)
+            LogUtil.from(any).startFragment(DocumentRecylingListFragment::class.java)
         }
     }
 
@@ -68,7 +68,7 @@ class DocumentRecylingListFragment : MYBaseListFragment<DocumentRecylingFragment
         // start() runs on every view creation, so returning from the back stack triggers another
         // load besides the one from onResume.
         viewModel.start()
-        topBar?.l0("")
+        topBar?.setTitle("")
     }
 
     override fun onItemClick(
@@ -81,7 +81,7 @@ class DocumentRecylingListFragment : MYBaseListFragment<DocumentRecylingFragment
         t.select.set(!t.select.get())
     }
 
-    override fun isHeaderEnabled(): Boolean {
+    override fun isRefreshEnabled(): Boolean {
         return false
     }
 

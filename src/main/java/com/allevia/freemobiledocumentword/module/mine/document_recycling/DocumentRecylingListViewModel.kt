@@ -5,7 +5,7 @@ import com.allevia.freemobiledocumentword.data.bean.DocumentHistoryTable
 import com.allevia.freemobiledocumentword.module.base.MYBaseListViewModel
 import org.litepal.LitePal
 
-class DocumentRecylingListViewModel(app: Application) : MYBaseListViewModel(app) {
+class DocumentRecylingListViewModel(app: Application) : MYBaseListViewModel<DocumentHistoryTable>(app) {
 
     /**
      * Computed once when the view model is built, so it does not change after records are restored
@@ -14,7 +14,7 @@ class DocumentRecylingListViewModel(app: Application) : MYBaseListViewModel(app)
     val noDocuments: Boolean =
         LitePal.findAll(DocumentHistoryTable::class.java).none { it.recycleBin }
 
-    override suspend fun loadRecycled(): List<DocumentHistoryTable>
+    override suspend fun a(): List<DocumentHistoryTable>
     {
         // 查询数据库
         val all = LitePal.findAll(DocumentHistoryTable::class.java)

@@ -6,7 +6,7 @@ import android.view.WindowManager.LayoutParams
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ActivityHelper
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.LogUtil
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.PlaceholderProvider
@@ -14,15 +14,13 @@ import com.allevia.freemobiledocumentword.R
 import com.allevia.freemobiledocumentword.data.adapter.showPayVipDialog
 import com.allevia.freemobiledocumentword.databinding.FragmentVipBinding
 import com.allevia.freemobiledocumentword.module.home_tab.HomeTabActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import qc.DisplayUtil
 import qc.StatusBarUtil
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipViewModel.ViewModelAction {
-    private val viewModel: VipViewModel by viewModel { parametersOf(arguments) }
-
-    override fun provideViewModel() = viewModel
+    override val viewModel: VipViewModel by viewModel { parametersOf(arguments) }
 
     override fun useDefaultStatusBar(): Boolean {
         return false
@@ -30,15 +28,15 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
 
     override fun getPriceRecyclerView()
         : RecyclerView? {
-        return mViewBinding.priceRecyclerView;
+        return binding.priceRecyclerView;
     }
 
     override fun getProtocolView(): TextView {
-        return mViewBinding.protocol
+        return binding.protocol
     }
 
     override fun getReCheckVipView(): TextView {
-        return mViewBinding.reCheckVip
+        return binding.reCheckVip
     }
 
     /**
@@ -53,11 +51,11 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
         // setting the lifecycle owner lets LiveData bindings in the layout update while the
         // fragment is active.
         viewModel.viewModelAction = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.setLifecycleOwner(this)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.setLifecycleOwner(this)
 
-        getTopBar()?.l0("")
+        topBar?.setTitle("")
 
         if (PlaceholderProvider.isDebug) {
             // 防止录屏和截屏
@@ -120,17 +118,17 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
 
     companion object {
         fun start(any: Any) {
-            IntentStarter.create(any)
-                .start(VipFragment::class.java)
+            LogUtil.from(any)
+                .startFragment(VipFragment::class.java)
         }
 
         /**
          * The extra key must match the one VipViewModel reads into isFromGuide.
          */
         fun startFromGuide(any: Any, beFromGuide: Boolean) {
-            IntentStarter.create(any)
+            LogUtil.from(any)
                 .putExtra("be_from_guide", beFromGuide)
-                .start(VipFragment::class.java)
+                .startFragment(VipFragment::class.java)
         }
     }
 

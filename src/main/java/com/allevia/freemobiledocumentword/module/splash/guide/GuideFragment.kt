@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
-import com.welsalia.base.util.ActivityUtil
+import com.welsalia.base.util.ActivityHelper
 import com.welsalia.base.util.LogUtil
 import com.welsalia.common.util.PlaceholderProvider
 import com.allevia.freemobiledocumentword.databinding.FragmentGuideBinding
@@ -14,36 +14,33 @@ import com.allevia.freemobiledocumentword.module.home_tab.HomeTabActivity
 import com.allevia.freemobiledocumentword.module.mine.vip.VipFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import com.rainy.ktx.KeyValueUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
     GuideViewModel.Action {
-    override fun w0(): Boolean {
+    override fun hasDefaultTopBar(): Boolean {
         return false
     }
 
     companion object {
         fun start(startable: Any) {
 
-            LogUtil.h(startable).l(GuideFragment::class.java)
+            LogUtil.from(startable).startFragment(GuideFragment::class.java)
         }
     }
 
-    private val viewModel: GuideViewModel by viewModel()
-    override fun L0(): GuideViewModel {
-        return viewModel
-    }
+    override val viewModel: GuideViewModel by viewModel()
 
     var pageListener: ViewPager.OnPageChangeListener? = null
     var attached = false
 
-    override fun y0(view: View, savedInstanceState: Bundle?) {
-        super.y0(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        L0().setViewModelAction(this)
-        r0().page = this
-        r0().viewModel = L0()
-        r0().lifecycleOwner = this
+        viewModel.setViewModelAction(this)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         setupPager()
     }
@@ -51,14 +48,14 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
     fun setupPager() {
         // Every guide page stays in memory: limit is page count minus one, so with three drawables
         // the limit is 2 and no page is ever destroyed while swiping.
-        r0().viewPager.offscreenPageLimit = L0().guideDrawables.size - 1
-        r0().viewPager.adapter = object : QMUIPagerAdapter() {
+        binding.viewPager.offscreenPageLimit = viewModel.guideDrawables.size - 1
+        binding.viewPager.adapter = object : QMUIPagerAdapter() {
             override fun isViewFromObject(view: View, `object`: Any) = view == `object`
 
             // Each time a page is bound, its drawable is reset from guideDrawables by position, so
             // the ImageView returned for that slot always shows the matching image.
             override fun d(container: ViewGroup, `object`: Any, position: Int) {
-                (`object` as ImageView).setImageDrawable(requireContext().getDrawable(L0().guideDrawables[position]))
+                (`object` as ImageView).setImageDrawable(requireContext().getDrawable(viewModel.guideDrawables[position]))
             }
 
             // Each page is a bare full-size ImageView added straight to the container; that same
@@ -77,10 +74,10 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
             }
 
             override fun getCount(): Int {
-                return L0().guideDrawables.size
+                return viewModel.guideDrawables.size
             }
         }
-        r0().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -94,7 +91,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
             // The selected page is pushed into currentPage so bound views observing it follow
             // swipes as well as button taps.
             override fun onPageSelected(position: Int) {
-                L0().currentPage.value = position
+                viewModel.currentPage.value = position
             }
         })
     }
@@ -102,7 +99,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
     fun onNextClick(view: View) {
         // Index 2 is treated as the last page; this matches the three entries in guideDrawables,
         // so adding or removing a drawable means changing this check too.
-        if (r0().viewPager.currentItem == 2) {
+        if (binding.viewPager.currentItem == 2) {
             val showVip = PlaceholderProvider.a("operation_guide_vip")
             if (showVip) {
                 //  进付费
@@ -113,10 +110,10 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
             }
             // The guide screen is finished after either target starts, so back does not return to
             // it.
-            ActivityUtil.c(this)
+            ActivityHelper.finish(this)
         } else {
             // 跳转下一页
-            r0().viewPager.currentItem = r0().viewPager.currentItem + 1
+            binding.viewPager.currentItem = binding.viewPager.currentItem + 1
         }
     }
 
@@ -126,7 +123,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
         KeyValueUtil.l("guide_show",false)
         // pageListener is only removed if it was stored; the listener added in setupPager is never
         // assigned to it.
-        pageListener?.let { r0().viewPager.removeOnPageChangeListener(it) }
+        pageListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
         pageListener = null
         attached = false
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.f
+import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.LogUtil
 import com.allevia.freemobiledocumentword.R
@@ -17,19 +17,21 @@ import com.allevia.freemobiledocumentword.module.base.MYBaseListFragment
 import com.allevia.freemobiledocumentword.module.test_tab.test_list.test.TestFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statelayout.StateConfig
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TestListFragment :
     MYBaseListFragment<TestFragmentListBinding, TestListViewModel, Test>(),
     TestListViewModel.Callback {
-    override fun w0(): Boolean {
+    override fun hasDefaultTopBar(): Boolean {
         return false
     }
 
     companion object {
         fun start(startable: Any) {
 
-            LogUtil.h(startable).l(TestListFragment::class.java)
+            LogUtil.from(startable).startFragment(TestListFragment::class.java)
         }
 
         /**
@@ -39,7 +41,7 @@ class TestListFragment :
         fun newInstance(fragmentManager: FragmentManager, position: Int): Fragment {
             val factory = fragmentManager.fragmentFactory
             return factory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                TestListFragment::class.java.classLoader,
                 TestListFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {
@@ -53,44 +55,40 @@ class TestListFragment :
      * The fragment arguments are handed to the view model, which needs the "position" key from
      * them.
      */
-    private val viewModel: TestListViewModel by viewModel { lg.b(arguments) }
-    override fun L0(): TestListViewModel {
-        return viewModel
-    }
+    override val viewModel: TestListViewModel by viewModel { parametersOf(arguments) }
 
-    override fun O0(): g.b.a_2 {
-        return super.O0().apply {
-            m(R.layout.empty_list_layout)
+    override fun buildStateConfig(): StateConfig.Builder {
+        return super.buildStateConfig().apply {
+            setEmptyLayout(R.layout.empty_list_layout)
         }
     }
 
-    private val adapter: CommonAdapter<Test> = f(25, R.layout.item_test, 18)
-    override fun c1(): CommonAdapter<Test> = adapter
+    override val adapter: CommonAdapter<Test> = createCommonAdapter(25, R.layout.item_test, 18)
 
-    override fun Z0(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
     }
 
-    override fun b1(): LoadMoreType {
+    override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
 
-    override fun y0(view: View, savedInstanceState: Bundle?) {
-        super.y0(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         // The view lifecycle is used so bindings stop updating once the view is destroyed, even if
         // the fragment lives on.
-        r0().setLifecycleOwner(viewLifecycleOwner)
-        r0().setPage(this)
-        r0().setViewModel(L0())
-        L0().setCallback(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setPage(this)
+        binding.setViewModel(viewModel)
+        viewModel.setCallback(this)
         // Initial load is triggered only after the callback is set, so an empty first result can
         // still reach onEmpty.
-        L0().d()
+        viewModel.start()
 
-        q0()?.l0("")
+        topBar?.setTitle("")
     }
 
-    override fun B(view: View, v: View, test: Test, position: Int) {
+    override fun onItemClick(view: View, v: View, test: Test, position: Int) {
         TestFragment.start(this, test)
         requireActivity().overridePendingTransition(R.animator.activity_anim_enter ,R.animator.activity_anim_exit)
 
@@ -102,7 +100,7 @@ class TestListFragment :
      */
     override fun m0(view: View, v: View, test: Test, position: Int): Boolean {
         viewModel.tests.remove(test)
-        viewModel.g0()
+        viewModel.refresh()
         return false
     }
 

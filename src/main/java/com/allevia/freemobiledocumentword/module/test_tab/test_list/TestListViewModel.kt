@@ -8,7 +8,7 @@ import com.allevia.freemobiledocumentword.module.base.MYBaseListViewModel
 
 class TestListViewModel(
     app: Application, bundle: Bundle
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<Test>(app) {
 
     /**
      * Defaults to 0 when the bundle has no "position", which makes the tab load the sample list.

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import auth.AuthTokenStore
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.createAdapter
+import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.util.BitmapSaver
 import com.welsalia.base.util.LogUtil
 import com.welsalia.common.AhzyLib
@@ -25,8 +25,8 @@ import com.allevia.freemobiledocumentword.util.CheckLoginAndVip
 import com.allevia.freemobiledocumentword.util.showRewardAd
 import com.rainy.dialog.bottomDialog
 import kotlinx.coroutines.delay
-import org.koin.android.viewmodel.ext.android.viewModel
-import statelayout.StateLayout
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statelayout.StateConfig
 import statusbar.StatusBarUtil
 import toast.ToastUtil
 import java.util.regex.Pattern
@@ -37,7 +37,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         fun newInstance(fragmentManager: FragmentManager): Fragment {
             // The fragment is created through the fragment factory with an empty arguments bundle,
             // so the same path works when the system recreates it.
-            val fragment = fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), DocumentFragment::class.java.name)
+            val fragment = fragmentManager.fragmentFactory.instantiate(DocumentFragment::class.java.classLoader, DocumentFragment::class.java.name)
             fragment.arguments = Bundle()
             return fragment
         }
@@ -49,9 +49,9 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
 
     override val viewModel: DocumentViewModel by viewModel()
 
-    private val adapter: CommonAdapter<DocumentInfoWrap> = createAdapter(25, R.layout.item_document, 18)
+    override val adapter: CommonAdapter<DocumentInfoWrap> = createCommonAdapter(25, R.layout.item_document, 18)
 
-    override fun onItemChildClick(itemview: View, view: View, t: DocumentInfoWrap, position: Int) {
+    override fun onItemClick(itemview: View, view: View, t: DocumentInfoWrap, position: Int) {
         if (view.id == R.id.document_id_more) {
             viewModel.showMoreDialog(requireActivity(), false, {
                 runWithVip {
@@ -64,7 +64,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                             viewModel.renameFile(t.document.id!!, inputText) {
                                 if (it == 200) {
                                     ToastUtil.show(this, "重命名成功")
-                                    viewModel.refreshList()
+                                    viewModel.refresh()
                                 } else {
                                     // Clears the item's selected state when the rename fails, so
                                     // the row does not stay marked after a failed attempt.
@@ -100,7 +100,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                         viewModel.removeFile(t.document.id!!) {
                             if (it == 200) {
                                 ToastUtil.show(this, "删除成功")
-                                viewModel.refreshList()
+                                viewModel.refresh()
                             } else {
                                 t.select.set(false)
                                 ToastUtil.show(this, "删除失败")
@@ -166,22 +166,20 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         return matcher.replaceAll("").trim()
     }
 
-    override fun getAdapter(): CommonAdapter<DocumentInfoWrap> = adapter
-
     /**
      * Pull-to-refresh is turned off. The list reloads in onResume and after rename or delete
      * instead.
      */
     override fun isRefreshEnabled(): Boolean = false
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.viewModel = viewModel
         binding.page = this
-        viewModel.initData()
+        viewModel.start()
         binding.lifecycleOwner = this
 
-        topBar?.l0("")
+        topBar?.setTitle("")
         StatusBarUtil.applyStyle(activity)
 
         // When loading completes, finishLoad is called after a 200 ms delay inside the view
@@ -202,11 +200,11 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
      */
     override fun onResume() {
         super.onResume()
-        viewModel.refreshList()
+        viewModel.refresh()
     }
 
-    override fun buildStateLayout(): StateLayout.Builder {
-        val builder = super.buildStateLayout()
+    override fun buildStateConfig(): StateConfig.Builder {
+        val builder = super.buildStateConfig()
         builder.setEmptyLayout(R.layout.empty_list_layout)
         return builder
     }
@@ -219,7 +217,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
      */
     fun switchType(type: String){
         viewModel.searchKey.value = type
-        viewModel.refreshList()
+        viewModel.refresh()
     }
 
 }

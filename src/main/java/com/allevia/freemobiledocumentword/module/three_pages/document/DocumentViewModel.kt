@@ -34,7 +34,7 @@ import okhttp3.RequestBody
 class DocumentViewModel(
     app: Application,
     private val mainApi: MyApi
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<DocumentInfoWrap>(app) {
     override fun c() {
     }
 
@@ -129,11 +129,11 @@ class DocumentViewModel(
     }
 
     fun removeFile(id: Int, callback: (Int) -> Unit) {
-        q { mainApi.removeFile(id) }.P {
+        execute { mainApi.removeFile(id) }.onSuccess {
             // A missing response or code throws inside the success handler instead of reaching the
             // -1 path.
             callback(it?.code!!)
-        }.D {
+        }.onError {
             // -1 is the failure value passed to the callback, so it must not clash with a real
             // response code.
             callback(-1)
@@ -156,7 +156,7 @@ class DocumentViewModel(
     suspend fun fetchDocuments(): List<DocumentInfoWrap> {
         // When this check on the application context fails, no request is made and the list is
         // empty.
-        if (!AhzyLib.a.y2(t())) {
+        if (!AhzyLib.a.y2(getApplication())) {
             return listOf()
         }
         // A null search key would be sent as the text "null".
@@ -169,16 +169,16 @@ class DocumentViewModel(
     }
 
     fun postBlank(type: String, callback: (Int) -> Unit ) {
-        q { mainApi.postBlank(mapOf("type" to type)) }.P {
+        execute { mainApi.postBlank(mapOf("type" to type)) }.onSuccess {
             callback(it!!.data!!)
-        }.D {
+        }.onError {
             callback(-1)
         }
     }
 
     fun uploadFile(file: File,type: String,callback: (Int) -> Unit){
         val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
-        q {
+        execute {
             val part = MultipartBody.Part.createFormData(
                 "file",
                 file.name,
@@ -187,20 +187,20 @@ class DocumentViewModel(
             // The document type goes in its own form part beside the file part named "file".
             val dtype = MultipartBody.Part.createFormData("type", type)
             mainApi.postUpload(part,dtype)
-        }.P {
+        }.onSuccess {
             callback(it?.data!!)
-        }.D {
+        }.onError {
             callback(-1)
         }
     }
 
     fun renameFile(id: Int, name: String, callback: (Int) -> Unit){
-        q{
+        execute {
             val bean = RenameFileBean(id,name)
             mainApi.renameFile(bean)
-        }.P {
+        }.onSuccess {
             callback(it?.code!!)
-        }.D {
+        }.onError {
             callback(-1)
         }
     }

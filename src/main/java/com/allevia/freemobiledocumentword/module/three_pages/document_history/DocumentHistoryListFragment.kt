@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.commonAdapter
+import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.LogUtil
 import com.welsalia.common.util.PlaceholderProvider
@@ -26,7 +26,7 @@ import statelayout.StateConfig
 
 import java.io.File
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 文档历史
@@ -38,7 +38,7 @@ class DocumentHistoryListFragment :
             // The fragment factory builds the instance so it can be recreated the same way after
             // process death; the empty Bundle keeps arguments non-null.
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                DocumentHistoryListFragment::class.java.classLoader,
                 DocumentHistoryListFragment::class.java.name
             )
             fragment.arguments = Bundle()
@@ -46,19 +46,19 @@ class DocumentHistoryListFragment :
         }
 
         fun log(any: Any) {
-            LogUtil.from(any).open(DocumentHistoryListFragment::class.java)
+            LogUtil.from(any).startFragment(DocumentHistoryListFragment::class.java)
         }
     }
 
     override val viewModel by viewModel<DocumentHistoryListViewModel>()
 
-    override val adapter: CommonAdapter<DocumentHistoryTable> = commonAdapter(
+    override val adapter: CommonAdapter<DocumentHistoryTable> = createCommonAdapter(
         25, R.layout.item_document_history_bean, 18
     )
 
-    override fun stateConfigBuilder(): StateConfig.Builder {
-        return super.stateConfigBuilder().apply {
-            emptyLayout(R.layout.empty_list_layout)
+    override fun buildStateConfig(): StateConfig.Builder {
+        return super.buildStateConfig().apply {
+            setEmptyLayout(R.layout.empty_list_layout)
         }
     }
 
@@ -68,14 +68,14 @@ class DocumentHistoryListFragment :
     override fun createLayoutManager(): RecyclerView.LayoutManager =
         GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
 
-    override fun isPullRefreshDisabled() = false
+    override fun isRefreshEnabled() = true
 
     /**
      * Load-more is off, so the whole history is loaded at once and refreshed by pull or reload.
      */
-    override val loadMoreType: LoadMoreType = LoadMoreType.NONE
+    override fun getLoadMoreType() = LoadMoreType.NONE
 
-    override fun onItemOk(itemView: View, view: View, t: DocumentHistoryTable, position: Int) {
+    override fun onItemClick(itemView: View, view: View, t: DocumentHistoryTable, position: Int) {
         // Only the more icon opens the action menu; a tap anywhere else on the row opens the
         // document file directly.
         if (view.id == R.id.more_iv) {
@@ -88,7 +88,7 @@ class DocumentHistoryListFragment :
                         // The new name is written to the table row before reload, so the refreshed
                         // list reads the saved value.
                         t.save()
-                        viewModel.reload()
+                        viewModel.refresh()
                     }
                 },
                 {
@@ -125,7 +125,7 @@ class DocumentHistoryListFragment :
                             // file at filePath is left on disk, so the item can still be restored.
                             t.recycleBin = true
                             t.save()
-                            viewModel.reload()
+                            viewModel.refresh()
                             requireActivity().showHintDialog("回收站提示",
                                 message,
                                 { }) { }
@@ -136,15 +136,15 @@ class DocumentHistoryListFragment :
         }
     }
 
-    override fun autoInit(view: View, savedInstanceState: Bundle?) {
-        super.autoInit(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         // Binding to the view lifecycle stops LiveData updates from reaching a destroyed view.
         binding.lifecycleOwner = viewLifecycleOwner
         // 一些初始化的工作
         binding.page = this
         binding.viewModel = viewModel
         viewModel.start()
-        topBar?.l0("")
+        topBar?.setTitle("")
     }
 
     /**
@@ -153,6 +153,6 @@ class DocumentHistoryListFragment :
      */
     override fun onResume() {//每次回到此界面进行从新进行加载
         super.onResume()
-        viewModel.reload()
+        viewModel.refresh()
     }
 }

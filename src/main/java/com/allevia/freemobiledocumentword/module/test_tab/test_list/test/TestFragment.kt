@@ -12,7 +12,7 @@ import com.allevia.freemobiledocumentword.data.bean.time_picker.Direction
 import com.allevia.freemobiledocumentword.data.bean.time_picker.TimeAccuracy
 import com.allevia.freemobiledocumentword.databinding.FragmentTestBinding
 import com.allevia.freemobiledocumentword.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.ToastUtil
 
@@ -38,7 +38,7 @@ class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
      */
     override val viewModel: TestViewModel by viewModel { parametersOf(arguments) }
 
-    override fun isTopBarHidden(): Boolean = false
+    override fun hasDefaultTopBar(): Boolean = true
 
     /**
      * 实现日期选择框
@@ -113,6 +113,6 @@ class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
             it.lifecycleOwner = viewLifecycleOwner
         }
         // An empty string is given as the top bar title.
-        topBar?.l0("")
+        topBar?.setTitle("")
     }
 }
