@@ -125,9 +125,15 @@ public class LitePal {
         Object[] args = new Object[types.length];
         for (int i = 0; i < types.length; i++) {
             Class<?> t = types[i];
-            args[i] = t == String.class ? "" : t == boolean.class ? false : t == char.class ? '\0'
-                    : t == long.class ? 0L : t == float.class ? 0f : t == double.class ? 0d
-                    : t == short.class ? (short) 0 : t == byte.class ? (byte) 0 : t.isPrimitive() ? 0 : null;
+            if (t == String.class) args[i] = "";
+            else if (t == boolean.class) args[i] = false;
+            else if (t == long.class) args[i] = 0L;
+            else if (t == int.class) args[i] = 0;
+            else if (t == short.class) args[i] = (short) 0;
+            else if (t == float.class) args[i] = 0f;
+            else if (t == double.class) args[i] = 0d;
+            else if (t == byte.class) args[i] = (byte) 0;
+            else if (t == char.class) args[i] = '\0';
         }
         best.setAccessible(true);
         return c.cast(best.newInstance(args));

@@ -1,8 +1,8 @@
 /*
  * Stand-in for loper7's DateTimePicker view (com.loper7.date_time_picker), which no package
- * registry serves. setLayout() inflates a layout holding one android.widget.NumberPicker per
- * column, in the order year, month, day, hour, minute, second (as many as the layout shows);
- * setDisplayType() names the columns shown (0 = year ... 5 = second). The wheels stay between the
+ * registry serves. setLayout() inflates a layout whose android.widget.NumberPickers carry the ids
+ * np_datetime_year, _month, _day, _hour, _minute and _second (those it has); setDisplayType()
+ * names the columns shown (0 = year ... 5 = second). The wheels stay between the
  * minimum and maximum time, and a default time of 0 means now.
  */
 package com.loper7.date_time_picker;
@@ -10,21 +10,18 @@ package com.loper7.date_time_picker;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.NumberPicker;
 
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
 public class DateTimePicker extends FrameLayout {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
     private static final String[] LABELS = {"年", "月", "日", "时", "分", "秒"};
-    private final List<NumberPicker> pickers = new ArrayList<>();
+    private static final String[] IDS = {"year", "month", "day", "hour", "minute", "second"};
+    private final NumberPicker[] pickers = new NumberPicker[FIELDS.length];
     private final Calendar time = Calendar.getInstance();
     private int[] displayType = {0, 1, 2, 3, 4, 5};
     private long minMillisecond = 0L;
@@ -45,23 +42,16 @@ public class DateTimePicker extends FrameLayout {
 
     public void setLayout(int layoutId) {
         removeAllViews();
-        pickers.clear();
         inflate(getContext(), layoutId, this);
-        collect(this);
-        for (int i = 0; i < pickers.size(); i++) {
+        for (int i = 0; i < IDS.length; i++) {
             final int column = i;
-            pickers.get(i).setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
-            pickers.get(i).setOnValueChangedListener((p, oldVal, newVal) -> select(column, newVal));
+            int id = getResources().getIdentifier("np_datetime_" + IDS[i], "id", getContext().getPackageName());
+            pickers[i] = id == 0 ? null : findViewById(id);
+            if (pickers[i] == null) continue;
+            pickers[i].setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
+            pickers[i].setOnValueChangedListener((p, oldVal, newVal) -> select(column, newVal));
         }
         refresh();
-    }
-
-    private void collect(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof NumberPicker) pickers.add((NumberPicker) child);
-            else if (child instanceof ViewGroup) collect((ViewGroup) child);
-        }
     }
 
     public void setDisplayType(int[] types) {
@@ -129,7 +119,7 @@ public class DateTimePicker extends FrameLayout {
         high.setTimeInMillis(maxMillisecond);
         // a column is bounded by the limit only while every column before it sits on that limit
         boolean atLow = true, atHigh = true;
-        for (int i = 0; i < pickers.size() && i < FIELDS.length; i++) {
+        for (int i = 0; i < FIELDS.length; i++) {
             int field = FIELDS[i];
             int offset = i == 1 ? 1 : 0;
             int lo = atLow ? low.get(field) + offset : time.getActualMinimum(field) + offset;
@@ -137,7 +127,8 @@ public class DateTimePicker extends FrameLayout {
             int value = time.get(field) + offset;
             atLow &= value == lo;
             atHigh &= value == hi;
-            NumberPicker p = pickers.get(i);
+            NumberPicker p = pickers[i];
+            if (p == null) continue;
             p.setDisplayedValues(null);
             p.setMinValue(0);
             p.setMaxValue(hi);
