@@ -25,13 +25,14 @@ for a in $A/*/*.aar; do
   [ "${a%.aar}" -nt "$a" ] && continue
   rm -rf "${a%.aar}"; unzip -qo "$a" classes.jar 'libs/*' 'res/*' AndroidManifest.xml -d "${a%.aar}" 2>/dev/null || [ $? = 11 ]
 done
-if [ ! -e target/classes/.aar-unpacked ]; then
+# unpacked once for each set of AARs
+if [ "$(ls $A/!(test)/*.aar)" != "$(cat target/classes/.aars 2>/dev/null)" ]; then
   for j in $A/!(test)/*/classes.jar $A/!(test)/*/libs/*.jar; do unzip -qo "$j" -d target/classes; done
-  touch target/classes/.aar-unpacked
+  ls $A/!(test)/*.aar > target/classes/.aars
 fi
-if [ ! -e target/test-classes/.aar-unpacked ]; then
+if [ "$(ls $A/test/*.aar)" != "$(cat target/test-classes/.aars 2>/dev/null)" ]; then
   for j in $A/test/*/classes.jar $A/test/*/libs/*.jar; do unzip -qo "$j" -d target/test-classes; done
-  touch target/test-classes/.aar-unpacked
+  ls $A/test/*.aar > target/test-classes/.aars
 fi
 rm -rf target/res && mkdir -p target/res && { [ -d src/main/res ] && cp -r src/main/res/. target/res/ || true; }
 
