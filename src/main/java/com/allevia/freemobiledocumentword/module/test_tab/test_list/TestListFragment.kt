@@ -92,7 +92,7 @@ class TestListFragment :
 
     override fun B(view: View, v: View, test: Test, position: Int) {
         TestFragment.start(this, test)
-        requireActivity().overridePendingTransition(R.animator.activity_anim_enter ,R.animator.activity_anim_exit)
+        requireActivity().overridePendingTransition(R.anim.activity_anim_enter ,R.anim.activity_anim_exit)
 
     }
 
