@@ -155,7 +155,7 @@ object BindingAdapters {
 
     @BindingAdapter("bindQMUIDrawableBgColor")
     @JvmStatic
-    fun setQmuiBgColorInt(
+    fun setQmuiBgColor(
         view: ViewGroup,
         bgColorInt: Int
     ) {
