@@ -357,7 +357,7 @@ import callback.InternalLongClickListener;
             // 0x50 is page or full invalidate. With a null page every listener stays null, which
             // clears the click handlers below.
             if ((dirtyFlags & 0x50L) != 0 && page != null) {
-                // read page::goToDocumentRecylingListFragment
+                // read page::onDocumentRecyclingClick
                 if (mPageGotoDocumentRecylingListFragmentAndroidViewViewOnClickListener == null) {
                     mPageGotoDocumentRecylingListFragmentAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
@@ -369,7 +369,7 @@ import callback.InternalLongClickListener;
                     mPageOnClickPrivacyListAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                 }
                 pageOnClickPrivacyList = mPageOnClickPrivacyListAndroidViewViewOnClickListener.setValue(page);
-                // read page::onClickVip
+                // read page::onVipClick
                 if (mPageOnClickVipAndroidViewViewOnClickListener == null) {
                     mPageOnClickVipAndroidViewViewOnClickListener = new OnClickListenerImpl2();
                 }
@@ -463,12 +463,12 @@ import callback.InternalLongClickListener;
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.oUser()
-                        userData = viewModel.oUser();
+                        // read viewModel.getUserLiveData()
+                        userData = viewModel.getUserLiveData();
                     }
                     updateLiveDataRegistration(2, userData);
                     if (userData != null) {
-                        // read viewModel.oUser().getValue()
+                        // read viewModel.getUserLiveData().getValue()
                         user = userData.getValue();
                     }
                     // userIsNull picks the "log in" label. A logged-in user sets 0x200, which
@@ -520,8 +520,8 @@ import callback.InternalLongClickListener;
                 if ((dirtyFlags & 0x68L) != 0) {
                     LiveData<Long> userTimeData = null;
                     if (viewModel != null) {
-                        // read viewModel.mUserTime()
-                        userTimeData = viewModel.mUserTime();
+                        // read viewModel.getVipExpireTime()
+                        userTimeData = viewModel.getVipExpireTime();
                     }
                     updateLiveDataRegistration(3, userTimeData);
                     // A null expiry time unboxes to 0L before it is passed to setMemberExpiryText.
@@ -543,7 +543,7 @@ import callback.InternalLongClickListener;
                     // The user LiveData is registered again in slot 2. It reuses the view model's
                     // current source, so the registration from the earlier block is kept and not
                     // replaced by null.
-                    LiveData<User> currentUserData = viewModel != null ? viewModel.oUser() : userData;
+                    LiveData<User> currentUserData = viewModel != null ? viewModel.getUserLiveData() : userData;
                     updateLiveDataRegistration(2, currentUserData);
                     if (currentUserData != null) {
                         user = currentUserData.getValue();
@@ -668,7 +668,7 @@ import callback.InternalLongClickListener;
             public void onClick(View arg0) {
                 // value is non-null here, because the listener is only installed when setValue
                 // returned this.
-                value.gotoDocumentRecylingListFragment(arg0);
+                value.onDocumentRecyclingClick(arg0);
             }
         }
         public static class OnClickListenerImpl1 implements View.OnClickListener{
@@ -690,7 +690,7 @@ import callback.InternalLongClickListener;
             }
             @Override
             public void onClick(View arg0) {
-                value.onClickVip(arg0);
+                value.onVipClick(arg0);
             }
         }
         public static class OnClickListenerImpl3 implements View.OnClickListener{

@@ -50,7 +50,7 @@ object VipAccessGuard {
         onAccess: (() -> Unit)? = null
     ): Boolean {
         // 检查登录状态
-        if (AhzyLib.getUser(context) == null) {
+        if (AhzyLib.getUserInfo(context) == null) {
             // A missing user is checked before VIP status, so a logged-out user is always sent to
             // login, never to the VIP page.
             loginHandler?.invoke(context)

@@ -51,7 +51,7 @@ fun showAdDialog(fragmentActivity: FragmentActivity, ad: String, onClickAd: () -
     val hasAd = PlaceholderProvider.isAdEnabled(ad)
     // VIP users, or builds where ads are hidden, never see the countdown dialog; the confirm
     // callback runs at once instead.
-    val isVip = PlaceholderProvider.isAdHidden() || AhzyLib.userIsVip(fragmentActivity)
+    val isVip = PlaceholderProvider.isAdHidden() || AhzyLib.isVip(fragmentActivity)
     // The confirm callback also runs directly when this ad slot is disabled, so callers always get
     // onClickNotarize on this path.
     if (isVip || !hasAd){

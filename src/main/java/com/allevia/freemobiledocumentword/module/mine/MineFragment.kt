@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.PlaceholderProvider
 import com.welsalia.topon.module.nativee.NativeAdHelper2
@@ -11,7 +12,7 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.allevia.freemobiledocumentword.databinding.FragmentMineBinding
 import com.allevia.freemobiledocumentword.module.mine.document_recycling.DocumentRecylingListFragment
 import com.allevia.freemobiledocumentword.module.mine.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.SystemBarHelper
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
@@ -21,9 +22,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         return TextView(requireContext())
     }
 
-    private val mineViewModel: MineViewModel by viewModel()
-
-    override fun getViewModel(): MineViewModel = mineViewModel
+    override val viewModel: MineViewModel by viewModel()
 
     fun isAdAllowed(): Boolean {
         return true
@@ -40,10 +39,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
         // VIP users never load an ad. Others load one only when the switch named by actionSwitcher
         // is on.
-        if (PlaceholderProvider.isVip()) {
+        if (AhzyLib.isVip(requireContext())) {
             return
         } else {
-            if (PlaceholderProvider.isSwitchOn(actionSwitcher)) {
+            if (PlaceholderProvider.isAdEnabled(actionSwitcher)) {
                 // 广告代码位
                 nativeAdHelper.loadAd("YOUR_NATIVE_PLACEMENT_ID", atNativeAdView)
 
@@ -56,7 +55,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         super.onResume()
         // Re-read the user on every resume so VIP state and expiry stay current when the user
         // returns to this screen.
-        getViewModel().refreshUser()
+        viewModel.refreshUser()
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -65,7 +64,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         binding.lifecycleOwner = this
         // Lets the layout bind click handlers such as onVipClick and onDocumentRecyclingClick.
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
 
         SystemBarHelper.translucent(requireActivity())
         SystemBarHelper.setLightMode(requireActivity())

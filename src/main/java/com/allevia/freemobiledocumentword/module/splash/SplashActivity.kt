@@ -16,11 +16,11 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     /**
-     * The preference defaults to false, so if it was never written the app goes straight to the
-     * home tab.
+     * The preference defaults to true, so the first start shows the guide; the guide writes it
+     * false, and later starts go straight to the home tab.
      */
     override fun goNext() {// 根据 guide_show 进入引导页或主页
-        if ("guide_show".getSpBoolean(false)) {
+        if ("guide_show".getSpBoolean(true)) {
             GuideFragment.start(this)
         } else {
             HomeTabActivity.start(this)

@@ -100,7 +100,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
         // Index 2 is treated as the last page; this matches the three entries in guideDrawables,
         // so adding or removing a drawable means changing this check too.
         if (binding.viewPager.currentItem == 2) {
-            val showVip = PlaceholderProvider.a("operation_guide_vip")
+            val showVip = PlaceholderProvider.isAdEnabled("operation_guide_vip")
             if (showVip) {
                 //  进付费
                 VipFragment.startFromGuide(requireActivity(), true)

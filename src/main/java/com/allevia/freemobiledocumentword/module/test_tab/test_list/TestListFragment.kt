@@ -89,7 +89,7 @@ class TestListFragment :
     }
 
     override fun onItemClick(view: View, v: View, test: Test, position: Int) {
-        TestFragment.start(this, test)
+        TestFragment.startWithTest(this, test)
         requireActivity().overridePendingTransition(R.anim.activity_anim_enter ,R.anim.activity_anim_exit)
 
     }

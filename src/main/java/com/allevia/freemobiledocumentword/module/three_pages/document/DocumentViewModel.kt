@@ -154,9 +154,8 @@ class DocumentViewModel(
     }
 
     suspend fun fetchDocuments(): List<DocumentInfoWrap> {
-        // When this check on the application context fails, no request is made and the list is
-        // empty.
-        if (!AhzyLib.a.y2(getApplication())) {
+        // Signed out, no request is made and the list is empty.
+        if (AhzyLib.getUserInfo(getApplication()) == null) {
             return listOf()
         }
         // A null search key would be sent as the text "null".

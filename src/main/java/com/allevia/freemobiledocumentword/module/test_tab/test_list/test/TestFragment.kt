@@ -28,7 +28,7 @@ class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
         }
 
         fun startWithTest(any: Any, test: Test?) {
-            LogUtil.from(any).put("test", test).startFragment(TestFragment::class.java)
+            LogUtil.from(any).putExtra("test", test).startFragment(TestFragment::class.java)
         }
     }
 
