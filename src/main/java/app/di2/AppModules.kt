@@ -75,7 +75,7 @@ object AppModules {
     private val dataModule = module {
         // A single is built once, on first request, and that one instance is shared by every
         // definition that asks for its type.
-        single{ RetrofitServiceProvider().getMyApi() }
+        single{ RetrofitServiceProvider().myApi }
     }
 
 }

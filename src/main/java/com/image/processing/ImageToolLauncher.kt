@@ -135,7 +135,7 @@ object ImageToolLauncher {
      */
     fun requestCameraPermission(fragmentActivity: FragmentActivity) {
         // The third callback opens text extraction once the camera permission is granted.
-        PermissionRequester.requestPermissions(
+        PermissionRequester.request(
             fragmentActivity,
             listOf(
                 Manifest.permission.CAMERA,

@@ -19,11 +19,10 @@ import com.allevia.freemobiledocumentword.module.base.MYBaseListFragment;
 import com.allevia.freemobiledocumentword.module.mine.document_recycling.DocumentRecylingListFragment;
 import com.allevia.freemobiledocumentword.module.mine.document_recycling.DocumentRecylingListViewModel;
 
-import h.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
-import hd.BindingClickHelper;
 
-import y8.ClickCallbackListener;
+import callback.ClickCallbackListener;
 
 /**
  * Implements the click callback so the four generated listeners route back into
@@ -182,13 +181,13 @@ public class DocumentRecylingFragmentListBindingImpl extends DocumentRecylingFra
         // Click listeners and press scale are set only on the initial pass, since they never
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingClickHelper.setOnClickListener(this.mboundView1, mCallback23, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, mCallback23, null);
             BindingAdapters.setClickScale(this.mboundView3, 0.8f);
-            BindingClickHelper.setOnClickListener(this.mboundView3, mCallback24, null);
+            ViewBindingAdapters.bindClick(this.mboundView3, mCallback24, null);
             BindingAdapters.setClickScale(this.mboundView4, 0.8f);
-            BindingClickHelper.setOnClickListener(this.mboundView4, mCallback25, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, mCallback25, null);
             BindingAdapters.setClickScale(this.mboundView5, 0.8f);
-            BindingClickHelper.setOnClickListener(this.mboundView5, mCallback26, null);
+            ViewBindingAdapters.bindClick(this.mboundView5, mCallback26, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Invisible rather than gone, per the adapter's name, so layout space is kept.

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.allevia.freemobiledocumentword.R;
 
-import helper.BindingClickHelper;
+import adapter.ViewBindingAdapters;
 
-import listener.ClickCallbackListener;
+import callback.ClickCallbackListener;
 
 /**
  * Binds the check-file layout; its only binding work is wiring the click listener on linear1 to
@@ -141,7 +141,7 @@ public class FragmentCheckFileBindingImpl extends FragmentCheckFileBinding imple
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingClickHelper.setOnClick(this.linear1, mCallback22, null);
+            ViewBindingAdapters.bindClick(this.linear1, mCallback22, null);
         }
     }
     // dirty flag

@@ -12,9 +12,8 @@ import com.allevia.freemobiledocumentword.R;
 
 import adapter.ViewBindingAdapters;
 
-import helper.BindingClickHelper;
 
-import listener.ClickCallbackListener;
+import callback.ClickCallbackListener;
 
 /**
  * Draws five template tabs; the one whose key matches viewModel.oTemplateType gets a white
@@ -447,11 +446,11 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
         // Listeners are attached only on a full invalidation because they never change after
         // construction.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingClickHelper.setOnClick(this.frame1, mCallback34, null);
-            BindingClickHelper.setOnClick(this.frame10, mCallback37, null);
-            BindingClickHelper.setOnClick(this.frame13, mCallback38, null);
-            BindingClickHelper.setOnClick(this.frame4, mCallback35, null);
-            BindingClickHelper.setOnClick(this.frame7, mCallback36, null);
+            ViewBindingAdapters.bindClick(this.frame1, mCallback34, null);
+            ViewBindingAdapters.bindClick(this.frame10, mCallback37, null);
+            ViewBindingAdapters.bindClick(this.frame13, mCallback38, null);
+            ViewBindingAdapters.bindClick(this.frame4, mCallback35, null);
+            ViewBindingAdapters.bindClick(this.frame7, mCallback36, null);
         }
     }
     // dirty flag

@@ -16,9 +16,9 @@ import com.allevia.freemobiledocumentword.data.adapter.BindingAdapters;
 import com.allevia.freemobiledocumentword.module.home_page.HomePageFragment;
 import com.allevia.freemobiledocumentword.module.home_page.HomePageViewModel;
 
-import bindingclick.BindingClickHelper;
+import adapter.ViewBindingAdapters;
 
-import bindingcallback.ClickCallbackListener;
+import callback.ClickCallbackListener;
 
 /**
  * Binding for the home page layout: seven image buttons, each routing its click through one shared
@@ -181,20 +181,20 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         // the listeners read mPage at click time.
         if ((dirtyFlags & 0x4L) != 0) {
                 BindingAdapters.setClickScale(this.mboundView1, 0.8F);
-                BindingClickHelper.bindClick(this.mboundView1, mCallback15, null);
+                ViewBindingAdapters.bindClick(this.mboundView1, mCallback15, null);
                 BindingAdapters.setClickScale(this.mboundView2, 0.8F);
-                BindingClickHelper.bindClick(this.mboundView2, mCallback16, null);
+                ViewBindingAdapters.bindClick(this.mboundView2, mCallback16, null);
                 BindingAdapters.setClickScale(this.mboundView3, 0.8F);
-                BindingClickHelper.bindClick(this.mboundView3, mCallback17, null);
+                ViewBindingAdapters.bindClick(this.mboundView3, mCallback17, null);
                 // mboundView4 gets a click listener but no press scale, unlike the other six
                 // buttons.
-                BindingClickHelper.bindClick(this.mboundView4, mCallback18, null);
+                ViewBindingAdapters.bindClick(this.mboundView4, mCallback18, null);
                 BindingAdapters.setClickScale(this.mboundView5, 0.8F);
-                BindingClickHelper.bindClick(this.mboundView5, mCallback19, null);
+                ViewBindingAdapters.bindClick(this.mboundView5, mCallback19, null);
                 BindingAdapters.setClickScale(this.mboundView6, 0.8F);
-                BindingClickHelper.bindClick(this.mboundView6, mCallback20, null);
+                ViewBindingAdapters.bindClick(this.mboundView6, mCallback20, null);
                 BindingAdapters.setClickScale(this.mboundView7, 0.8F);
-                BindingClickHelper.bindClick(this.mboundView7, mCallback21, null);
+                ViewBindingAdapters.bindClick(this.mboundView7, mCallback21, null);
         }
     }
 

@@ -21,9 +21,9 @@ import com.allevia.freemobiledocumentword.module.middle_page.MiddlePageViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
-import bindingclick.BindingClickHelper;
+import adapter.ViewBindingAdapters;
 
-import bindingcallback.ClickCallbackListener;
+import callback.ClickCallbackListener;
 
 public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding implements ClickCallbackListener.Callback {
 
@@ -205,7 +205,7 @@ public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding imp
             // invalidation rather than on every text change.
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
                 BindingAdapters.setClickScale(this.mboundView2, 0.8F);
-                BindingClickHelper.bindClick(this.mboundView2, mCallback32, null);
+                ViewBindingAdapters.bindClick(this.mboundView2, mCallback32, null);
         }
     }
 

@@ -30,9 +30,8 @@ import com.allevia.freemobiledocumentword.module.mine.MineViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
-import clickhelper.BindingClickHelper;
 
 import callback.InternalLongClickListener;
 
@@ -591,13 +590,13 @@ import callback.InternalLongClickListener;
             if ((dirtyFlags & 0x50L) != 0) {
                 // The header and VIP button go through BindingClickHelper, while the included rows
                 // use plain setOnClickListener.
-                BindingClickHelper.bindClick(mboundView1, pageOnClickLogin, null);
+                ViewBindingAdapters.bindClick(mboundView1, pageOnClickLogin, null);
                 mboundView101.getRoot().setOnClickListener(pageOnClickFeedback);
                 mboundView111.getRoot().setOnClickListener(pageOnClickContact);
                 mboundView131.getRoot().setOnClickListener(pageOnClickPrivacyList);
                 mboundView141.getRoot().setOnClickListener(pageOnClickAccountSetting);
                 mboundView151.getRoot().setOnClickListener(pageOnClickUpdate);
-                BindingClickHelper.bindClick(mboundView8, pageOnClickVip, null);
+                ViewBindingAdapters.bindClick(mboundView8, pageOnClickVip, null);
                 mboundView91.getRoot().setOnClickListener(pageGotoDocumentRecylingListFragment);
             }
             // Static titles, icons and the long-click handler are set only on a full invalidate.
@@ -617,8 +616,8 @@ import callback.InternalLongClickListener;
                 PlaceholderProvider provider = PlaceholderProvider.INSTANCE;
                 // Visibility of the VIP badge and its frame depends on PlaceholderProvider, not on
                 // LiveData. A later change there only shows after invalidateAll.
-                ViewBindingAdapters.bindVisible(mboundView4, provider.isVipEnabled(), null, null, null);
-                ViewBindingAdapters.bindVisible(mboundView5, provider.isVipEnabled(), null, null, null);
+                ViewBindingAdapters.setVisible(mboundView4, provider.isVipEnabled(), null, null, null);
+                ViewBindingAdapters.setVisible(mboundView5, provider.isVipEnabled(), null, null, null);
                 mboundView91.setImgRs(R.drawable.mine_recycle_ic);
                 mboundView91.setTitle("回收站");
             }
@@ -638,8 +637,8 @@ import callback.InternalLongClickListener;
                 ImageViewBindingAdapter.setImageDrawable(mboundView4, vipSignDrawable);
                 // Views 6 and 7 show opposite states, so exactly one of them is visible for a
                 // given vipStatus.
-                ViewBindingAdapters.bindVisible(mboundView6, notVip, null, null, null);
-                ViewBindingAdapters.bindVisible(mboundView7, vipStatus, null, null, null);
+                ViewBindingAdapters.setVisible(mboundView6, notVip, null, null, null);
+                ViewBindingAdapters.setVisible(mboundView7, vipStatus, null, null, null);
                 ViewBindingAdapter.setBackground(mboundView8, vipBackground);
                 TextViewBindingAdapter.setText(mboundView8, vipText);
                 mboundView8.setTextColor(vipTextColor);

@@ -19,11 +19,10 @@ import com.allevia.freemobiledocumentword.data.adapter.BindingAdapters;
 import com.allevia.freemobiledocumentword.module.home_tab.HomeTabActivity;
 import com.allevia.freemobiledocumentword.module.home_tab.HomeTabViewModel;
 
-import viewadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
-import clickhelper.BindingClickHelper;
 
-import listener.ClickCallbackListener;
+import callback.ClickCallbackListener;
 
 /**
  * 首页Fragment的视图绑定类
@@ -218,19 +217,19 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding implement
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // 使用BindingClickHelper设置点击事件
-            BindingClickHelper.bindClick(this.addImg1, mCallback11, null);
-            BindingClickHelper.bindClick(this.addImg2, mCallback12, null);
-            BindingClickHelper.bindClick(this.addImg3, mCallback13, null);
-            BindingClickHelper.bindClick(this.addImg4, mCallback14, null);
+            ViewBindingAdapters.bindClick(this.addImg1, mCallback11, null);
+            ViewBindingAdapters.bindClick(this.addImg2, mCallback12, null);
+            ViewBindingAdapters.bindClick(this.addImg3, mCallback13, null);
+            ViewBindingAdapters.bindClick(this.addImg4, mCallback14, null);
             BindingAdapters.setClickScale(this.tabAddImg, 0.8f);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // 根据展开状态绑定mboundView2
-            ViewBindingAdapters.bindVisibility(this.mboundView2, booleanViewModelBinding, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView2, booleanViewModelBinding, null, null, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // 设置tabAddImg的点击事件
-            BindingClickHelper.bindClick(this.tabAddImg, viewModelOnClickAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.tabAddImg, viewModelOnClickAndroidViewViewOnClickListener, null);
         }
     }
 

@@ -18,9 +18,9 @@ import com.allevia.freemobiledocumentword.data.bean.Test;
 import com.allevia.freemobiledocumentword.module.test_tab.test_list.test.TestFragment;
 import com.allevia.freemobiledocumentword.module.test_tab.test_list.test.TestViewModel;
 
-import clickhelper.BindingClickHelper;
+import adapter.ViewBindingAdapters;
 
-import listener.ClickCallbackListener;
+import callback.ClickCallbackListener;
 
 public class FragmentTestBindingImpl extends FragmentTestBinding implements ClickCallbackListener.Callback {
 
@@ -175,14 +175,14 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
         }
         // 设置点击事件
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingClickHelper.bindClick(this.mboundView1, mCallback27, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, mCallback27, null);
             // Each 1000L is the animation duration passed to the adapter, in milliseconds.
             BindingAdapters.startFlicker(mboundView2, 1000L);
-            BindingClickHelper.bindClick(this.mboundView2, this.mCallback28, null);
+            ViewBindingAdapters.bindClick(this.mboundView2, this.mCallback28, null);
             BindingAdapters.startRotation(mboundView3, 1000L);
-            BindingClickHelper.bindClick(this.mboundView3, this.mCallback29, null);
-            BindingClickHelper.bindClick(this.mboundView4, this.mCallback30, null);
-            BindingClickHelper.bindClick(this.mboundView5, this.mCallback31, null);
+            ViewBindingAdapters.bindClick(this.mboundView3, this.mCallback29, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, this.mCallback30, null);
+            ViewBindingAdapters.bindClick(this.mboundView5, this.mCallback31, null);
         }
         // 给文本框设置文字内容
         if ((dirtyFlags & 0x6L) != 0) {

@@ -21,7 +21,7 @@ import com.allevia.freemobiledocumentword.module.three_pages.ThreePageFragment;
 import com.allevia.freemobiledocumentword.module.three_pages.ThreePageViewModel;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
-import binding.BindingClickHelper;
+import adapter.ViewBindingAdapters;
 
 import callback.ClickCallbackListener;
 
@@ -246,8 +246,8 @@ public class FragmentThreePageBindingImpl extends FragmentThreePageBinding imple
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // Listeners are set only on a full refresh because the callback objects never change.
-        BindingClickHelper.setClickListener(this.textView1, this.clickCallback2, null);
-        BindingClickHelper.setClickListener(this.textView2, this.clickCallback3, null);
+        ViewBindingAdapters.bindClick(this.textView1, this.clickCallback2, null);
+        ViewBindingAdapters.bindClick(this.textView2, this.clickCallback3, null);
     }
   }
   // Listener Stub Implementations

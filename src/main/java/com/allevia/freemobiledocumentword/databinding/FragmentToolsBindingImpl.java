@@ -17,7 +17,7 @@ import com.allevia.freemobiledocumentword.data.adapter.BindingAdapters;
 import com.allevia.freemobiledocumentword.module.tools.ToolsFragment;
 import com.allevia.freemobiledocumentword.module.tools.ToolsViewModel;
 
-import binding.BindingClickHelper;
+import adapter.ViewBindingAdapters;
 
 import callback.ClickCallbackListener;
 
@@ -193,19 +193,19 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding implements Cl
         // Each view gets a 0.8 press scale and its listener, only on a full refresh, since neither
         // ever changes.
         BindingAdapters.setClickScale(this.imageView1, 0.8f);
-        BindingClickHelper.setClickListener(this.imageView1, this.clickCallback4, null);
+        ViewBindingAdapters.bindClick(this.imageView1, this.clickCallback4, null);
         BindingAdapters.setClickScale(this.imageView2, 0.8f);
-        BindingClickHelper.setClickListener(this.imageView2, this.clickCallback5, null);
+        ViewBindingAdapters.bindClick(this.imageView2, this.clickCallback5, null);
         BindingAdapters.setClickScale(this.imageView3, 0.8f);
-        BindingClickHelper.setClickListener(this.imageView3, this.clickCallback6, null);
+        ViewBindingAdapters.bindClick(this.imageView3, this.clickCallback6, null);
         BindingAdapters.setClickScale(this.textView4, 0.8f);
-        BindingClickHelper.setClickListener(this.textView4, this.clickCallback7, null);
+        ViewBindingAdapters.bindClick(this.textView4, this.clickCallback7, null);
         BindingAdapters.setClickScale(this.textView5, 0.8f);
-        BindingClickHelper.setClickListener(this.textView5, this.clickCallback8, null);
+        ViewBindingAdapters.bindClick(this.textView5, this.clickCallback8, null);
         BindingAdapters.setClickScale(this.textView6, 0.8f);
-        BindingClickHelper.setClickListener(this.textView6, this.clickCallback9, null);
+        ViewBindingAdapters.bindClick(this.textView6, this.clickCallback9, null);
         BindingAdapters.setClickScale(this.textView7, 0.8f);
-        BindingClickHelper.setClickListener(this.textView7, this.clickCallback10, null);
+        ViewBindingAdapters.bindClick(this.textView7, this.clickCallback10, null);
     }
   }
   // Listener Stub Implementations

@@ -32,9 +32,8 @@ import com.image.processing.data.adapter.ViewAdapterKt;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 
-import viewadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
-import clickhelper.BindingClickHelper;
 
 import callback.ClickCallbackListener;
 
@@ -370,9 +369,9 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         // The click bindings and the 12f corner radius on the pay button are applied only on a
         // full invalidation.
         if ((dirtyFlags & 32) != 0) {
-            BindingClickHelper.bindClick(this.mboundView3, this.mCallback39, null);
-            BindingClickHelper.bindClick(this.mboundView4, this.mCallback40, null);
-            BindingClickHelper.bindClick(this.mboundView6, this.mCallback41, null);
+            ViewBindingAdapters.bindClick(this.mboundView3, this.mCallback39, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, this.mCallback40, null);
+            ViewBindingAdapters.bindClick(this.mboundView6, this.mCallback41, null);
             ViewAdapterKt.radius(this.mboundView8, 12.0f);
         }
         if ((dirtyFlags & 50) != 0) {
@@ -389,7 +388,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
             ViewBindingAdapters.setSelectedState(this.mboundView6, wepayEnabled, null, null, null);
         }
         if ((40 & dirtyFlags) != 0) {
-            BindingClickHelper.bindClick(this.mboundView8, pageOnClickPayAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView8, pageOnClickPayAndroidViewViewOnClickListener, null);
         }
     }
 

@@ -15,7 +15,7 @@ import com.allevia.freemobiledocumentword.data.adapter.BindingAdapters;
 import com.allevia.freemobiledocumentword.data.bean.DialogBean;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Dirty bits: 1 selectStatus, 4 view model, 8 full invalidation. The item's colors follow

@@ -9,9 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.allevia.freemobiledocumentword.R;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
-import bindinghelper.BindingClickHelper;
 
 /**
  * Flag bits: 0x1 select changed, 0x2 viewModel replaced, 0x4 full rebind; 0x8 to 0x100 are only
@@ -242,7 +241,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Selected state drives the card background and both price colours; an unselected or
             // null select uses the grey set.
-            BindingClickHelper.setBackgroundImage(this.mboundView1, viewModelSelectViewModelSelectvipbgs1);
+            ViewBindingAdapters.setBackgroundImage(this.mboundView1, viewModelSelectViewModelSelectvipbgs1);
             ViewBindingAdapters.setTextColor(this.mboundView2, viewModelSelectViewModelTxtgreen);
             this.mboundView3.setTextColor(viewModelTxtgreen2);
         }

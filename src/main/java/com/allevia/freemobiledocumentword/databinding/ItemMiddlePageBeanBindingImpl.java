@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Flag bits: 0x2 viewModel replaced, 0x4 full rebind; no observable fields, so 0x1 is never set.
@@ -159,11 +159,11 @@ public class ItemMiddlePageBeanBindingImpl extends ItemMiddlePageBeanBinding  {
             com.image.processing.data.adapter.ViewAdapterKt.radius(this.mboundView4, 100f);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapters.setMyImage(this.mboundView2, viewModelPictureUrl);
+            ViewBindingAdapters.loadImage(this.mboundView2, viewModelPictureUrl);
             // Exactly one of the two image views is visible, chosen by whether type contains "p";
             // both load the same url.
             ViewBindingAdapters.setVisible(this.mboundView2, viewModelTypeNotContainsP, null, null, null);
-            ViewBindingAdapters.setMyImage(this.mboundView3, viewModelPictureUrl);
+            ViewBindingAdapters.loadImage(this.mboundView3, viewModelPictureUrl);
             ViewBindingAdapters.setVisible(this.mboundView3, viewModelTypeContainsP, null, null, null);
             com.allevia.freemobiledocumentword.data.adapter.BindingAdapters.setFileIcon(this.mboundView5, viewModelType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelName);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.allevia.freemobiledocumentword.R;
 
-import binding.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import callback.ClickCallbackListener;
 

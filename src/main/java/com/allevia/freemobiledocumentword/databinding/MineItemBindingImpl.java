@@ -133,7 +133,7 @@ public class MineItemBindingImpl extends MineItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            binding.ViewBindingAdapters.setImageRes(this.mboundView1, imgRsViewIntegerUnboxImgRsImgViewInt0);
+            adapter.ViewBindingAdapters.setImageRes(this.mboundView1, imgRsViewIntegerUnboxImgRsImgViewInt0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

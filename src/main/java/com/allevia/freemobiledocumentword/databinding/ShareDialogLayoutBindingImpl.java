@@ -87,7 +87,7 @@ public class ShareDialogLayoutBindingImpl extends ShareDialogLayoutBinding {
 
                 // White background with 20-radius top corners and square bottom corners; 0.8 is
                 // the scale applied to both share buttons on click.
-                binding.ViewBindingAdapters.setCornerBackground(this.mboundView0, "#FFFFFFFF", 20f, 20f, 0f, 0f);
+                adapter.ViewBindingAdapters.setCornerBackground(this.mboundView0, "#FFFFFFFF", 20f, 20f, 0f, 0f);
                 com.allevia.freemobiledocumentword.data.adapter.ClickScaleAdapter.setClickScale(this.shareQq, 0.8f);
                 com.allevia.freemobiledocumentword.data.adapter.ClickScaleAdapter.setClickScale(this.shareWechat, 0.8f);
         }

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.welsalia.common.AhzyApplication
 import org.koin.java.KoinJavaComponent
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.lang.reflect.InvocationTargetException
 import java.text.Format
 import java.text.SimpleDateFormat
@@ -287,9 +287,9 @@ object AppHelp {
     }
 
     fun setNavigationBarColor2(activity: FragmentActivity, color: String = "#000000") {
-        StatusBarUtil.setupStatusBar(activity)
-        StatusBarUtil.setupSystemBars(activity)
-        // Runs after the StatusBarUtil setup so this colour is the last one applied; parseColor
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
+        // Runs after the status-bar setup so this colour is the last one applied; parseColor
         // throws IllegalArgumentException on a malformed string.
         activity.window.navigationBarColor = Color.parseColor(color)
     }

@@ -9,7 +9,7 @@ import com.image.processing.BR;
 import com.image.processing.R;
 import com.image.processing.util.draw.DrawPaint;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 public class DialogShowLinePanelBindingImpl extends DialogShowLinePanelBinding {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.image.processing.BR;
 import com.image.processing.R;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 public class DialogTextSetBindingImpl extends DialogTextSetBinding {
 

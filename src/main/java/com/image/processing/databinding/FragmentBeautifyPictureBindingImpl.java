@@ -8,15 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
-import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
 /**
  * Concrete binding. It also serves as the click listener, routing each ClickCallback id to a
  * method on the page.
  */
-public class FragmentBeautifyPictureBindingImpl extends FragmentBeautifyPictureBinding implements ClickCallback.Listener {
+public class FragmentBeautifyPictureBindingImpl extends FragmentBeautifyPictureBinding implements ClickCallbackListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,13 +121,13 @@ public class FragmentBeautifyPictureBindingImpl extends FragmentBeautifyPictureB
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new ClickCallback(this, 6);
-        mCallback25 = new ClickCallback(this, 4);
-        mCallback23 = new ClickCallback(this, 2);
-        mCallback28 = new ClickCallback(this, 7);
-        mCallback26 = new ClickCallback(this, 5);
-        mCallback24 = new ClickCallback(this, 3);
-        mCallback22 = new ClickCallback(this, 1);
+        mCallback27 = new ClickCallbackListener(this, 6);
+        mCallback25 = new ClickCallbackListener(this, 4);
+        mCallback23 = new ClickCallbackListener(this, 2);
+        mCallback28 = new ClickCallbackListener(this, 7);
+        mCallback26 = new ClickCallbackListener(this, 5);
+        mCallback24 = new ClickCallbackListener(this, 3);
+        mCallback22 = new ClickCallbackListener(this, 1);
         // Called last, so the first rebind sees every view and listener assigned.
         invalidateAll();
     }
@@ -310,7 +310,7 @@ public class FragmentBeautifyPictureBindingImpl extends FragmentBeautifyPictureB
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The visibility of mboundView8 follows the saving state.
-            ViewBindingAdapters.bindVisible(this.mboundView8, androidxDatabindingViewDataBindingSafeUnboxAViewModelODialogStatusViewModelODialogStatusGetValue, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView8, androidxDatabindingViewDataBindingSafeUnboxAViewModelODialogStatusViewModelODialogStatusGetValue, null, null, null);
         }
         // Runs the included panel's pending bindings after this layout's own bindings.
         executeBindingsOn(dialogShowLinePanel);

@@ -13,7 +13,7 @@ import com.image.processing.module.text_recognition.CropImageFragment;
 import com.image.processing.module.text_recognition.CropImageViewModel;
 
 import adapter.ViewBindingAdapters;
-import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Binds its views to a CropImageFragment page and a CropImageViewModel. Dirty bits: 0x1 the view
  * model's text LiveData changed, 0x2 page, 0x4 view model, 0x8 full rebind.
  */
-public class FragmentCropImageBindingImpl extends FragmentCropImageBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentCropImageBindingImpl extends FragmentCropImageBinding implements ClickCallbackListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,7 +88,7 @@ public class FragmentCropImageBindingImpl extends FragmentCropImageBinding imple
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback40 = new ClickCallback(this, 1);
+        mCallback40 = new ClickCallbackListener(this, 1);
         // Schedules the first rebind so every branch of executeBindings runs once.
         invalidateAll();
     }
@@ -216,17 +216,17 @@ public class FragmentCropImageBindingImpl extends FragmentCropImageBinding imple
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The click listener never changes, so it is attached only on a full rebind.
-            ViewBindingAdapters.bindOnClick(this.mboundView1, mCallback40, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, mCallback40, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.bindImage(this.mboundView2, viewModelImagePath);
+            ViewBindingAdapters.loadImage(this.mboundView2, viewModelImagePath);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ViewBindingAdapters.bindClickAction(this.mboundView3, pageComplete, null);
             ViewBindingAdapters.bindClickAction(this.mboundView5, pageOnClickCopy, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingAdapters.bindVisible(this.mboundView4, viewModelTextNotNull, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView4, viewModelTextNotNull, null, null, null);
         }
     }
     // callback impls

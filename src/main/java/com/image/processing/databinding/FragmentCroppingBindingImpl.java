@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.image.processing.AppConstants;
 
 import adapter.ViewBindingAdapters;
-import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Dirty bits: 0x1 page, 0x4 full rebind. The view model has no bit.
  */
-public class FragmentCroppingBindingImpl extends FragmentCroppingBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentCroppingBindingImpl extends FragmentCroppingBinding implements ClickCallbackListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,8 +77,8 @@ public class FragmentCroppingBindingImpl extends FragmentCroppingBinding impleme
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback29 = new ClickCallback(this, 1);
-        mCallback30 = new ClickCallback(this, 2);
+        mCallback29 = new ClickCallbackListener(this, 1);
+        mCallback30 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -154,9 +154,9 @@ public class FragmentCroppingBindingImpl extends FragmentCroppingBinding impleme
         // The listeners and the 0.8f click scale never change, so they are applied only on a full
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.bindOnClick(this.mboundView3, mCallback29, null);
+            ViewBindingAdapters.bindClick(this.mboundView3, mCallback29, null);
             com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView4, 0.8f);
-            ViewBindingAdapters.bindOnClick(this.mboundView4, mCallback30, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, mCallback30, null);
         }
     }
     // callback impls

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.image.processing.AppConstants;
 import com.image.processing.R;
 
-import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
 import adapter.ViewBindingAdapters;
 
@@ -19,7 +19,7 @@ import adapter.ViewBindingAdapters;
  * Generated binding whose dirty bits, per the flag mapping at the end, record which inputs changed
  * since the last executeBindings.
  */
-public class FragmentEditPuzzleBindingImpl extends FragmentEditPuzzleBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentEditPuzzleBindingImpl extends FragmentEditPuzzleBinding implements ClickCallbackListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,8 +78,8 @@ public class FragmentEditPuzzleBindingImpl extends FragmentEditPuzzleBinding imp
         this.recycleViewType02.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback21 = new ClickCallback(this, 2);
-        mCallback20 = new ClickCallback(this, 1);
+        mCallback21 = new ClickCallbackListener(this, 2);
+        mCallback20 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -212,8 +212,8 @@ public class FragmentEditPuzzleBindingImpl extends FragmentEditPuzzleBinding imp
         // once and never change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.mboundView3, mCallback20, null);
-            ViewBindingAdapters.setOnClick(this.mboundView4, mCallback21, null);
+            ViewBindingAdapters.bindClick(this.mboundView3, mCallback20, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, mCallback21, null);
         }
     }
     // callback impls

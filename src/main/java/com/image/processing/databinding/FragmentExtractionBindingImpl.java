@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.image.processing.AppConstants;
 import com.image.processing.R;
 
-import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
 import adapter.ViewBindingAdapters;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Generated binding with no observed fields; the page drives three function-style click actions
  * and one ClickCallback.
  */
-public class FragmentExtractionBindingImpl extends FragmentExtractionBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentExtractionBindingImpl extends FragmentExtractionBinding implements ClickCallbackListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,7 +81,7 @@ public class FragmentExtractionBindingImpl extends FragmentExtractionBinding imp
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -183,13 +183,13 @@ public class FragmentExtractionBindingImpl extends FragmentExtractionBinding imp
         // The ClickCallback is attached only on a full refresh because it never changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.mboundView1, mCallback1, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, mCallback1, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindingAdapters.setOnClickFunction(this.mboundView2, pageOnClickFlashlightKotlinJvmFunctionsFunction0Value, null);
-            ViewBindingAdapters.setOnClickFunction(this.mboundView3, pageOnTakePhotoKotlinJvmFunctionsFunction0Value, null);
-            ViewBindingAdapters.setOnClickFunction(this.mboundView4, pageOnClickAlbumKotlinJvmFunctionsFunction0Value, null);
+            ViewBindingAdapters.bindClickAction(this.mboundView2, pageOnClickFlashlightKotlinJvmFunctionsFunction0Value, null);
+            ViewBindingAdapters.bindClickAction(this.mboundView3, pageOnTakePhotoKotlinJvmFunctionsFunction0Value, null);
+            ViewBindingAdapters.bindClickAction(this.mboundView4, pageOnClickAlbumKotlinJvmFunctionsFunction0Value, null);
         }
     }
     // callback impls

@@ -20,7 +20,7 @@ import com.image.processing.module.image_compression.ImageCompressionFragment;
 import com.image.processing.module.image_compression.ImageCompressionViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
 import adapter.ViewBindingAdapters;
 
@@ -30,7 +30,7 @@ import adapter.ViewBindingAdapters;
  * LiveData, 0x4 page, 0x8 view model, 0x10 full rebind. The masks combine these; for example 0x19
  * is quality, view model and full rebind.
  */
-public class FragmentImageCompressionBindingImpl extends FragmentImageCompressionBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentImageCompressionBindingImpl extends FragmentImageCompressionBinding implements ClickCallbackListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -123,15 +123,15 @@ public class FragmentImageCompressionBindingImpl extends FragmentImageCompressio
         setRootTag(root);
         // Each callback carries the id that _internalCallbackOnClick switches on. Field numbers
         // and ids differ (mCallback31 has id 1), so match by the second argument.
-        this.mCallback39 = new ClickCallback(this, 9);
-        this.mCallback35 = new ClickCallback(this, 5);
-        this.mCallback36 = new ClickCallback(this, 6);
-        this.mCallback32 = new ClickCallback(this, 2);
-        this.mCallback31 = new ClickCallback(this, 1);
-        this.mCallback37 = new ClickCallback(this, 7);
-        this.mCallback33 = new ClickCallback(this, 3);
-        this.mCallback38 = new ClickCallback(this, 8);
-        this.mCallback34 = new ClickCallback(this, 4);
+        this.mCallback39 = new ClickCallbackListener(this, 9);
+        this.mCallback35 = new ClickCallbackListener(this, 5);
+        this.mCallback36 = new ClickCallbackListener(this, 6);
+        this.mCallback32 = new ClickCallbackListener(this, 2);
+        this.mCallback31 = new ClickCallbackListener(this, 1);
+        this.mCallback37 = new ClickCallbackListener(this, 7);
+        this.mCallback33 = new ClickCallbackListener(this, 3);
+        this.mCallback38 = new ClickCallbackListener(this, 8);
+        this.mCallback34 = new ClickCallbackListener(this, 4);
         // Schedules the first full bind. Click listeners, click scale and corner radii are applied
         // only under the 0x10 bit.
         invalidateAll();
@@ -410,7 +410,7 @@ public class FragmentImageCompressionBindingImpl extends FragmentImageCompressio
 
             // mboundView10 is the output format 2 button. It is enabled only when
             // getSaveImageInEOutputImageExist returns true.
-            ViewBindingAdapters.setImageSource(this.imageView2, viewModelImagePath);
+            ViewBindingAdapters.loadImage(this.imageView2, viewModelImagePath);
 
             ViewBindingAdapters.setButtonEnabled(this.mboundView10, vfasle, null, null, null);
         }
@@ -419,39 +419,39 @@ public class FragmentImageCompressionBindingImpl extends FragmentImageCompressio
 
             com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView10, 0.8f);
 
-            ViewBindingAdapters.setClickListener(this.mboundView10, (View.OnClickListener) mCallback37, null);
+            ViewBindingAdapters.bindClick(this.mboundView10, (View.OnClickListener) mCallback37, null);
 
-            ViewBindingAdapters.setClickListener(this.mboundView11, (View.OnClickListener) mCallback38, null);
+            ViewBindingAdapters.bindClick(this.mboundView11, (View.OnClickListener) mCallback38, null);
 
-            ViewBindingAdapters.setClickListener(this.mboundView12, (View.OnClickListener) mCallback39, null);
+            ViewBindingAdapters.bindClick(this.mboundView12, (View.OnClickListener) mCallback39, null);
 
             com.image.processing.data.adapter.ViewAdapterKt.radius(this.mboundView2, 10.0f);
 
             com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView3, 0.8f);
 
-            ViewBindingAdapters.setClickListener(this.mboundView3, (View.OnClickListener) mCallback31, null);
+            ViewBindingAdapters.bindClick(this.mboundView3, (View.OnClickListener) mCallback31, null);
 
             com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView4, 0.8f);
 
-            ViewBindingAdapters.setClickListener(this.mboundView4, (View.OnClickListener) mCallback32, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, (View.OnClickListener) mCallback32, null);
 
             com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView5, 0.8f);
 
-            ViewBindingAdapters.setClickListener(this.mboundView5, (View.OnClickListener) mCallback33, null);
+            ViewBindingAdapters.bindClick(this.mboundView5, (View.OnClickListener) mCallback33, null);
 
             com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView6, 0.8f);
 
-            ViewBindingAdapters.setClickListener(this.mboundView6, (View.OnClickListener) mCallback34, null);
+            ViewBindingAdapters.bindClick(this.mboundView6, (View.OnClickListener) mCallback34, null);
 
             com.image.processing.data.adapter.ViewAdapterKt.radius(this.mboundView7, 10.0f);
 
             com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView8, 0.8f);
 
-            ViewBindingAdapters.setClickListener(this.mboundView8, (View.OnClickListener) mCallback35, null);
+            ViewBindingAdapters.bindClick(this.mboundView8, (View.OnClickListener) mCallback35, null);
 
             com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView9, 0.8f);
 
-            ViewBindingAdapters.setClickListener(this.mboundView9, (View.OnClickListener) mCallback36, null);
+            ViewBindingAdapters.bindClick(this.mboundView9, (View.OnClickListener) mCallback36, null);
         }
         // Output format colours: mboundView8, mboundView9 and mboundView10 follow formats 0, 1 and
         // 2.

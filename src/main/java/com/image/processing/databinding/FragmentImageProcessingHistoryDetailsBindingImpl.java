@@ -17,7 +17,7 @@ import com.image.processing.R;
 import com.image.processing.module.image_processing_history.ImageProcessingHistoryDetailsFragment;
 import com.image.processing.module.image_processing_history.ImageProcessingHistoryDetailsViewModel;
 
-import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
 import adapter.ViewBindingAdapters;
 
@@ -25,7 +25,7 @@ import adapter.ViewBindingAdapters;
  * Binds the history details layout. Four clickable views forward to the page, and no LiveData is
  * observed. Dirty bits: 0x1 page, 0x4 full rebind.
  */
-public class FragmentImageProcessingHistoryDetailsBindingImpl extends FragmentImageProcessingHistoryDetailsBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentImageProcessingHistoryDetailsBindingImpl extends FragmentImageProcessingHistoryDetailsBinding implements ClickCallbackListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,10 +75,10 @@ public class FragmentImageProcessingHistoryDetailsBindingImpl extends FragmentIm
         setRootTag(root);
         // Id 1 is mboundView1 (goBack), 2 is mboundView2 (deleteCurrentPhoto), 3 is mboundView3
         // (shareCurrentPhoto) and 4 is mboundView4 (requestStoragePermissionThenSave).
-        this.mCallback12 = new ClickCallback(this, 4);
-        this.mCallback10 = new ClickCallback(this, 2);
-        this.mCallback11 = new ClickCallback(this, 3);
-        this.mCallback9 = new ClickCallback(this, 1);
+        this.mCallback12 = new ClickCallbackListener(this, 4);
+        this.mCallback10 = new ClickCallbackListener(this, 2);
+        this.mCallback11 = new ClickCallbackListener(this, 3);
+        this.mCallback9 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -156,21 +156,21 @@ public class FragmentImageProcessingHistoryDetailsBindingImpl extends FragmentIm
         // needs none of this, because callbacks read mPage when clicked.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapters.setClickListener(this.mboundView1, (android.view.View.OnClickListener) mCallback9, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, (android.view.View.OnClickListener) mCallback9, null);
 
             com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView2, 0.8f);
 
-            ViewBindingAdapters.setClickListener(this.mboundView2, (android.view.View.OnClickListener) mCallback10, null);
+            ViewBindingAdapters.bindClick(this.mboundView2, (android.view.View.OnClickListener) mCallback10, null);
 
             com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView3, 0.8f);
 
-            ViewBindingAdapters.setClickListener(this.mboundView3, (android.view.View.OnClickListener) mCallback11, null);
+            ViewBindingAdapters.bindClick(this.mboundView3, (android.view.View.OnClickListener) mCallback11, null);
 
             com.image.processing.data.adapter.ViewAdapterKt.radius(this.mboundView4, 15.0f);
 
             com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView4, 0.8f);
 
-            ViewBindingAdapters.setClickListener(this.mboundView4, (android.view.View.OnClickListener) mCallback12, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, (android.view.View.OnClickListener) mCallback12, null);
         }
     }
 

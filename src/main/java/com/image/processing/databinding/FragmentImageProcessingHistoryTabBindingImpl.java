@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import com.image.processing.BR;
 import com.image.processing.R;
 
-import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
 import adapter.ViewBindingAdapters;
 
-public class FragmentImageProcessingHistoryTabBindingImpl extends FragmentImageProcessingHistoryTabBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentImageProcessingHistoryTabBindingImpl extends FragmentImageProcessingHistoryTabBinding implements ClickCallbackListener.Callback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,8 +58,8 @@ public class FragmentImageProcessingHistoryTabBindingImpl extends FragmentImageP
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 2);
-        mCallback2 = new ClickCallback(this, 1);
+        mCallback3 = new ClickCallbackListener(this, 2);
+        mCallback2 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -205,13 +205,13 @@ public class FragmentImageProcessingHistoryTabBindingImpl extends FragmentImageP
 
             // When the view model is null, startStatus stays false and is still pushed to the
             // view.
-            ViewBindingAdapters.bindState(this.linearLayout, viewModelStartStatus, null, null, null);
+            ViewBindingAdapters.setVisible(this.linearLayout, viewModelStartStatus, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Listeners are attached once, on the setup pass. Later rebinds leave them in place.
-            ViewBindingAdapters.bindClickListener(this.linearLayout, (android.view.View.OnClickListener)mCallback2, null);
-            ViewBindingAdapters.bindClickListener(this.textView, (android.view.View.OnClickListener)mCallback3, null);
+            ViewBindingAdapters.bindClick(this.linearLayout, (android.view.View.OnClickListener)mCallback2, null);
+            ViewBindingAdapters.bindClick(this.textView, (android.view.View.OnClickListener)mCallback3, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -13,16 +13,16 @@ import com.image.processing.R;
 import com.image.processing.module.image_segmentation.PartitionFragment;
 import com.image.processing.module.image_segmentation.PartitionViewModel;
 
-import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Binds fragment_partition views to a PartitionFragment (click targets) and a PartitionViewModel
  * (type selection and preview image). Views are updated only in executeBindings; the setters just
  * mark dirty bits.
  */
-public class FragmentPartitionBindingImpl extends FragmentPartitionBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentPartitionBindingImpl extends FragmentPartitionBinding implements ClickCallbackListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -120,15 +120,15 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
         this.mboundView9.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.mCallback15 = new ClickCallback(this, 3);
+        this.mCallback15 = new ClickCallbackListener(this, 3);
         // Each ClickCallback id is the sourceId switched on in _internalCallbackOnClick. The ids
         // must stay distinct and match the cases there.
-        this.mCallback19 = new ClickCallback(this, 7);
-        this.mCallback16 = new ClickCallback(this, 4);
-        this.mCallback17 = new ClickCallback(this, 5);
-        this.mCallback13 = new ClickCallback(this, 1);
-        this.mCallback14 = new ClickCallback(this, 2);
-        this.mCallback18 = new ClickCallback(this, 6);
+        this.mCallback19 = new ClickCallbackListener(this, 7);
+        this.mCallback16 = new ClickCallbackListener(this, 4);
+        this.mCallback17 = new ClickCallbackListener(this, 5);
+        this.mCallback13 = new ClickCallbackListener(this, 1);
+        this.mCallback14 = new ClickCallbackListener(this, 2);
+        this.mCallback18 = new ClickCallbackListener(this, 6);
         // Marks 0x8 so the first pass runs every block, including the one-time listener setup.
         invalidateAll();
     }
@@ -376,14 +376,14 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
         }
         // Listeners depend on no variable, so they are attached only on a full rebind (0x8).
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapters.setOnClick(this.mboundView10, this.mCallback17, null);
-            ViewBindingAdapters.setOnClick(this.mboundView11, this.mCallback18, null);
+            ViewBindingAdapters.bindClick(this.mboundView10, this.mCallback17, null);
+            ViewBindingAdapters.bindClick(this.mboundView11, this.mCallback18, null);
             com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView12, (float) 0.8f);
-            ViewBindingAdapters.setOnClick(this.mboundView12, this.mCallback19, null);
-            ViewBindingAdapters.setOnClick(this.mboundView6, this.mCallback13, null);
-            ViewBindingAdapters.setOnClick(this.mboundView7, this.mCallback14, null);
-            ViewBindingAdapters.setOnClick(this.mboundView8, this.mCallback15, null);
-            ViewBindingAdapters.setOnClick(this.mboundView9, this.mCallback16, null);
+            ViewBindingAdapters.bindClick(this.mboundView12, this.mCallback19, null);
+            ViewBindingAdapters.bindClick(this.mboundView6, this.mCallback13, null);
+            ViewBindingAdapters.bindClick(this.mboundView7, this.mCallback14, null);
+            ViewBindingAdapters.bindClick(this.mboundView8, this.mCallback15, null);
+            ViewBindingAdapters.bindClick(this.mboundView9, this.mCallback16, null);
         }
     }
 

@@ -13,15 +13,15 @@ import com.image.processing.R;
 import com.image.processing.module.image_segmentation.PartitionPreviewFragment;
 import com.image.processing.module.image_segmentation.PartitionPreviewViewModel;
 
-import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Preview binding: wires back and save clicks to PartitionPreviewFragment. It reads no viewModel
  * data.
  */
-public class FragmentPartitionPreviewBindingImpl extends FragmentPartitionPreviewBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentPartitionPreviewBindingImpl extends FragmentPartitionPreviewBinding implements ClickCallbackListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,8 +62,8 @@ public class FragmentPartitionPreviewBindingImpl extends FragmentPartitionPrevie
         this.saveBtn.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.mCallback3 = new ClickCallback(this, 2);
-        this.mCallback2 = new ClickCallback(this, 1);
+        this.mCallback3 = new ClickCallbackListener(this, 2);
+        this.mCallback2 = new ClickCallbackListener(this, 1);
         // Sets 0x4 so the first executeBindings attaches the click listeners.
         invalidateAll();
     }
@@ -132,9 +132,9 @@ public class FragmentPartitionPreviewBindingImpl extends FragmentPartitionPrevie
         // Listeners are attached only on a full rebind. Setting the page (0x1) triggers a pass
         // that changes nothing, because the page is read at click time.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.setOnClick(this.mboundView1, this.mCallback2, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, this.mCallback2, null);
             com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.saveBtn, (float) 0.8f);
-            ViewBindingAdapters.setOnClick(this.saveBtn, this.mCallback3, null);
+            ViewBindingAdapters.bindClick(this.saveBtn, this.mCallback3, null);
         }
     }
 

@@ -8,16 +8,16 @@ import androidx.annotation.Nullable;
 import com.image.processing.AppConstants;
 import com.image.processing.R;
 
-import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Binds the history list screen, with `page` and `viewModel` as variables. Dirty bits: 0x1 is a
  * change in the edit-mode LiveData, 0x2 is `page`, 0x4 is `viewModel` and 0x8 is a full rebind.
  * Bits 0x10 and 0x20 are the true and false branches of the edit-mode value.
  */
-public class ImageProcessingHistoryFragmentListBindingImpl extends ImageProcessingHistoryFragmentListBinding implements ClickCallback.ClickCallbackListener {
+public class ImageProcessingHistoryFragmentListBindingImpl extends ImageProcessingHistoryFragmentListBinding implements ClickCallbackListener.Callback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -84,11 +84,11 @@ public class ImageProcessingHistoryFragmentListBindingImpl extends ImageProcessi
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickCallback(this, 3);
+        mCallback8 = new ClickCallbackListener(this, 3);
         // Each id must match a case in _internalCallbackOnClick: 1 is the refresh view, 2 the
         // select-all text and 3 the delete button.
-        mCallback6 = new ClickCallback(this, 1);
-        mCallback7 = new ClickCallback(this, 2);
+        mCallback6 = new ClickCallbackListener(this, 1);
+        mCallback7 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -234,25 +234,25 @@ public class ImageProcessingHistoryFragmentListBindingImpl extends ImageProcessi
         if ((dirtyFlags & 0xcL) != 0) {
             // api target 1
 
-            ViewBindingAdapters.bindVisibility(this.mboundView1, viewModelInitialStartStatus, null, null, null);
-            ViewBindingAdapters.bindVisibility(this.mboundView2, viewModelStartStatusSelected, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView1, viewModelInitialStartStatus, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView2, viewModelStartStatusSelected, null, null, null);
         }
         // Click listeners and the press scale are set only on a full rebind (0x8), because they do
         // not depend on any variable.
         if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
 
-            ViewBindingAdapters.bindOnClick(this.mboundView2, mCallback6, null);
-            ViewBindingAdapters.bindOnClick(this.mboundView3, mCallback7, null);
+            ViewBindingAdapters.bindClick(this.mboundView2, mCallback6, null);
+            ViewBindingAdapters.bindClick(this.mboundView3, mCallback7, null);
             // Scales the delete button to 0.8 while it is pressed.
             com.image.processing.data.adapter.ViewAdapterKt.bindClickScale(this.mboundView4, 0.8f);
-            ViewBindingAdapters.bindOnClick(this.mboundView4, mCallback8, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, mCallback8, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTabManagerGetValueBooleanEdittext);
-            ViewBindingAdapters.bindVisibility(this.mboundView4, viewModelTabManagerGetValueEditText, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView4, viewModelTabManagerGetValueEditText, null, null, null);
         }
     }
     // Listener Stub Implementations

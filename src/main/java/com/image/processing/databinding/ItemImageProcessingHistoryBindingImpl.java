@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.image.processing.AppConstants;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 is selectShow, 0x2 is select, 0x8 is viewModel and 0x10 is a full rebind. Bits
@@ -204,7 +204,7 @@ public class ItemImageProcessingHistoryBindingImpl extends ItemImageProcessingHi
         if ((dirtyFlags & 0x18L) != 0) {
             // api target 1
 
-            ViewBindingAdapters.bindImagePath(this.mboundView1, viewModelFilePath);
+            ViewBindingAdapters.loadImage(this.mboundView1, viewModelFilePath);
         }
         // The icon and its visibility both target mboundView2, but under separate masks, so a
         // select change leaves visibility untouched.
@@ -217,7 +217,7 @@ public class ItemImageProcessingHistoryBindingImpl extends ItemImageProcessingHi
         if ((dirtyFlags & 0x19L) != 0) {
             // api target 1
 
-            ViewBindingAdapters.bindVisibility(this.mboundView2, viewModelSelectShowGet, null, null, null);
+            ViewBindingAdapters.setVisible(this.mboundView2, viewModelSelectShowGet, null, null, null);
         }
     }
 }

@@ -175,7 +175,7 @@ public class ItemImageProcessingHistoryTimeBindingImpl extends ItemImageProcessi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindingAdapters.bindSelected(this.selectAll, viewModelSelectAllGet, null, null, null);
+            ViewBindingAdapters.setSelectedState(this.selectAll, viewModelSelectAllGet, null, null, null);
         }
     }
     // dirty flag

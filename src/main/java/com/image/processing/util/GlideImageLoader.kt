@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import common.ContextUtils
+import com.luck.picture.lib.utils.ActivityCompatHelper
 import loader.ImageLoader
 
 class GlideImageLoader : ImageLoader {
@@ -23,7 +23,7 @@ class GlideImageLoader : ImageLoader {
     override fun loadImage(context: Context?, url: String?, imageView: ImageView?) {
         // Loads are skipped when the context is unusable, for example a destroyed activity. The !!
         // on imageView still throws if it is null.
-        if (!ContextUtils.isAvailable(context)) return
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
         Glide.with(context!!).load(url).into(imageView!!)
     }
 
@@ -37,7 +37,7 @@ class GlideImageLoader : ImageLoader {
     }
 
     override fun loadCircleImage(context: Context?, url: String?, imageView: ImageView?) {
-        if (!ContextUtils.isAvailable(context)) return
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
         // The image is first sized to 180x180 and then halved by sizeMultiplier, giving about
         // 90x90. It is center-cropped and then given 8 px rounded corners, not a full circle.
         Glide.with(context!!).asBitmap().load(url)
@@ -48,7 +48,7 @@ class GlideImageLoader : ImageLoader {
     }
 
     override fun loadThumbnail(context: Context?, url: String?, imageView: ImageView?) {
-        if (!ContextUtils.isAvailable(context)) return
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
         // fitCenter keeps the aspect ratio within the 200x200 bound, so nothing is cropped.
         Glide.with(context!!).load(url).override(200, 200)
             .fitCenter()
@@ -62,7 +62,7 @@ class GlideImageLoader : ImageLoader {
         maxWidth: Int,
         maxHeight: Int
     ) {
-        if (!ContextUtils.isAvailable(context)) return
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
         Glide.with(context!!).load(url).override(maxWidth, maxHeight)
             .into(imageView!!)
     }

@@ -18,7 +18,7 @@ import compressor.ImageCompressor
 import fileutils.CompressNames
 import fileutils.ImageUriUtil
 import com.image.processing.util.GlideImageLoader
-import mediatype.IoSchedulers
+import com.luck.picture.lib.config.SelectMimeType
 import org.koin.java.KoinJavaComponent
 import picker.PhotoPickerConfig
 import pickerfilter.PickerRequestAdapter
@@ -55,7 +55,7 @@ object PhotoSelectorUtil {
     ) {
         // The picker is launched only from the grant callback. The denial handler is empty, so a
         // refusal ends the flow with no result delivered.
-        PermissionRequester.requestInActivity(
+        PermissionRequester.request(
             activity,
             listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             "存储权限授权提示:\n" +
@@ -78,7 +78,7 @@ object PhotoSelectorUtil {
     ) {
         FileRxChain
             .create(activity)
-            .openGallery(IoSchedulers.ofImage())
+            .openGallery(SelectMimeType.ofImage())
             .apply {
                 // The filter is attached only when the config enables it. Otherwise the chain is
                 // passed on unchanged.
@@ -127,7 +127,7 @@ object PhotoSelectorUtil {
                     if (fragment == null) {
                         return
                     }
-                    PermissionRequester.requestInFragment(
+                    PermissionRequester.request(
                         fragment,
                         listOf(Manifest.permission.CAMERA),
                         permissionNameFormatter, "未获得权限,无法继续",
@@ -290,7 +290,7 @@ object PhotoSelectorUtil {
     fun selectSingleWithPermission(activity: FragmentActivity, result: (PhotoSelectorResult) -> Unit) {
         // Storage and camera are requested together. The single selector opens only after this
         // request's grant callback runs.
-        PermissionRequester.requestInActivity(
+        PermissionRequester.request(
             activity,
             listOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -308,7 +308,7 @@ object PhotoSelectorUtil {
     private fun launchSingleSelector(activity: FragmentActivity, onResult: (PhotoSelectorResult) -> Unit) {
         FileRxChain
             .create(activity)
-            .openSystemGallery(IoSchedulers.ofImage())
+            .openSystemGallery(SelectMimeType.ofImage())
             .setSandboxDir(getSandboxDirectory(activity))
             .setCompressEngine(createCompressEngine())
             .setSandboxFileEngine { context, fileName, path, call ->

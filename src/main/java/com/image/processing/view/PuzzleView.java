@@ -20,7 +20,7 @@ import com.image.processing.data.bean.puzzle_bean.ImageItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import screen.ScreenUtils;
+import screen.ScreenUtil;
 
 /**
  * Draws one picture per polygon, each clipped to its polygon. The polygon coordinates are in dp. A
@@ -83,7 +83,7 @@ public class PuzzleView extends View {
      * setPathCoordinate, since initPieces reads pieceCount and imageBeans.
      */
     public void setImages(List<ImageBean> imageBeans, int w, int h) {
-        marginLeft = (ScreenUtils.getScreenWidth(context) - dpToPx(w)) / 2;
+        marginLeft = (ScreenUtil.getScreenWidth() - dpToPx(w)) / 2;
         viewWidth = dpToPx(w);
         viewHeight = dpToPx(h);
         this.imageBeans = new ArrayList<>();

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.allevia.freemobiledocumentword.databinding.DialogEtLayoutBinding
-import util.ToastUtil
+import toast.ToastUtil
 
 // 输入弹窗的绑定逻辑（封装所有参数和回调）
 class EtDialogBinder(

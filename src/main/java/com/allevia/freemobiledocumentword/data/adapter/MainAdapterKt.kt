@@ -129,7 +129,7 @@ fun showDateSelectDialog(fragmentActivity: FragmentActivity,
     bottomDialog<DialogDateSelectBinding> {
         layout(R.layout.dialog_date_select)
         // Full-width padding lets the bottom sheet span the screen.
-        paddingPercent(1.0f)
+        widthScale(1.0f)
         binder(
             DateSelectBinder(layout, displayList, defaultDate, maxDate, minDate, title, parsingFormat){
                 onClickNotarize(it)
@@ -140,7 +140,7 @@ fun showDateSelectDialog(fragmentActivity: FragmentActivity,
 fun showDistrictDialog(fragmentActivity: FragmentActivity, dataList: List<PcaCode>, onClickNotarize: (PcaCode, PcaCode, PcaCode) -> Unit) {
     bottomDialog<DialogDistrictBinding> {
         layout(R.layout.dialog_district)
-        paddingPercent(1.0f)
+        widthScale(1.0f)
         binder(
             DistrictDialogBinder(dataList, onClickNotarize)
         )
@@ -150,7 +150,7 @@ fun showDistrictDialog(fragmentActivity: FragmentActivity, dataList: List<PcaCod
 fun showDistrictNewDialog(fragmentActivity: FragmentActivity, oldBean:CityBean?, onClickNotarize: (CityBean) -> Unit) {
     bottomDialog<DialogDistrictNewBinding> {
         layout(R.layout.dialog_district_new)
-        paddingPercent(1.0f)
+        widthScale(1.0f)
         binder(
             DistrictNewDialogBinder(fragmentActivity,oldBean, onClickNotarize)
         )

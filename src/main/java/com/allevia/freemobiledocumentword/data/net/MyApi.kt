@@ -1,6 +1,6 @@
 package com.allevia.freemobiledocumentword.data.net
 
-import com.welsalia.base.net.convert.f_2
+import com.welsalia.base.net.convert.ConvertResult
 import com.allevia.freemobiledocumentword.data.bean.Test
 import com.allevia.freemobiledocumentword.data.bean.document.DocumentResponse
 import com.allevia.freemobiledocumentword.data.bean.document.OpenTemplate
@@ -9,15 +9,16 @@ import com.allevia.freemobiledocumentword.data.bean.document.TemplateResponse
 
 import okhttp3.MultipartBody
 
-import tg.a_2
-import tg.b
-import tg.c
-import tg.e_2
-import tg.l_2
-import tg.o_2
-import tg.p_2
-import tg.q_2
-import tg.t_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.GET
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.Query
 
 /**
  * Each call is a suspend function and must run from a coroutine. Paths starting with "/" resolve
@@ -25,57 +26,57 @@ import tg.t_2
  */
 interface MyApi {
 
-    @f_2
-    @tg.f_2("/resourceManage/app/resource/call-show/random")
-    suspend fun getLiveIconData(@t_2("size") size: String): HttpOuterResult<Test>
+    @ConvertResult
+    @GET("/resourceManage/app/resource/call-show/random")
+    suspend fun getLiveIconData(@Query("size") size: String): HttpOuterResult<Test>
 
-    @f_2
-    @tg.f_2("/resourceManage/app/web-office/list")
-    suspend fun getDocumentList(@t_2("type") type: String): DocumentResponse
+    @ConvertResult
+    @GET("/resourceManage/app/web-office/list")
+    suspend fun getDocumentList(@Query("type") type: String): DocumentResponse
 
-    @f_2
-    @tg.f_2("/resourceManage/app/web-office/templates")
-    suspend fun getTemplateList(@t_2("type") type: String): TemplateResponse
+    @ConvertResult
+    @GET("/resourceManage/app/web-office/templates")
+    suspend fun getTemplateList(@Query("type") type: String): TemplateResponse
 
     /**
      * The appid default is only a placeholder value sent when the caller passes nothing.
      */
-    @f_2
-    @e_2
-    @o_2("v10/medical/searchByName")
+    @ConvertResult
+    @FormUrlEncoded
+    @POST("v10/medical/searchByName")
     suspend fun postKeywordRestoratives(
-        @c("timestamp") timestamp: Long, @c("sign") sign: String, @c("searchType") searchType: String
-        , @c("searchKey") searchKey: String, @c("appid") appid: String? = "YOUR_APP_ID"
+        @Field("timestamp") timestamp: Long, @Field("sign") sign: String, @Field("searchType") searchType: String
+        , @Field("searchKey") searchKey: String, @Field("appid") appid: String? = "YOUR_APP_ID"
     ): HttpOuterResult<Test>
 
     /**
      * Both parts go in one multipart body, so type must be built as a form part, not a plain
      * string.
      */
-    @f_2
-    @o_2("/resourceManage/app/web-office/upload")
-    @l_2
-    suspend fun postUpload(@q_2 file: MultipartBody.Part, @q_2 type: MultipartBody.Part): OpenTemplate
+    @ConvertResult
+    @POST("/resourceManage/app/web-office/upload")
+    @Multipart
+    suspend fun postUpload(@Part file: MultipartBody.Part, @Part type: MultipartBody.Part): OpenTemplate
 
 
     /**
      * The map is sent whole as the request body, so its keys must match what the server expects.
      */
-    @f_2
-    @o_2("/resourceManage/app/web-office/open")
-    suspend fun postOpen(@a_2 id: Map<String, String>): OpenTemplate
+    @ConvertResult
+    @POST("/resourceManage/app/web-office/open")
+    suspend fun postOpen(@Body id: Map<String, String>): OpenTemplate
 
     // 固定模板
-    @f_2
-    @o_2("/resourceManage/app/web-office/blank/templates")
-    suspend fun postBlank(@a_2 type: Map<String, String>): OpenTemplate
+    @ConvertResult
+    @POST("/resourceManage/app/web-office/blank/templates")
+    suspend fun postBlank(@Body type: Map<String, String>): OpenTemplate
 
-    @f_2
-    @b("/resourceManage/app/web-office/remove")
-    suspend fun removeFile(@t_2("id") id: Int): OpenTemplate
+    @ConvertResult
+    @DELETE("/resourceManage/app/web-office/remove")
+    suspend fun removeFile(@Query("id") id: Int): OpenTemplate
 
 
-    @f_2
-    @p_2("/resourceManage/app/web-office/rename")
-    suspend fun renameFile(@a_2 renameFileBean: RenameFileBean): OpenTemplate
+    @ConvertResult
+    @PUT("/resourceManage/app/web-office/rename")
+    suspend fun renameFile(@Body renameFileBean: RenameFileBean): OpenTemplate
 }

@@ -1,12 +1,12 @@
 package com.allevia.freemobiledocumentword.data.net
 
-import x.g_2
+import service.BaseRetrofitServiceProvider
 
 /**
  * The getter builds a new client and service on every access, so hold the result instead of
  * reading myApi repeatedly.
  */
-class RetrofitServiceProvider : g_2() {
+class RetrofitServiceProvider : BaseRetrofitServiceProvider() {
     val myApi: MyApi
-        get() = genRetrofitClient().g(MyApi::class.java)
+        get() = genRetrofitClient().create(MyApi::class.java)
 }

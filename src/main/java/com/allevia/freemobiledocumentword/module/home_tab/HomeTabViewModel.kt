@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.allevia.freemobiledocumentword.data.net.MyApi
 import com.allevia.freemobiledocumentword.module.base.MYBaseViewModel
 
-import event.ChangeTabEvent
+import app.event.ChangeTabEvent
 
 import java.io.File
 
@@ -76,7 +76,7 @@ class HomeTabViewModel(app: Application, val myApi: MyApi) : MYBaseViewModel(app
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
-        listener?.onTabSelected(changeTabEvent.tabIndex)
+        listener?.onTabSelected(changeTabEvent.tabPosition)
     }
 
     /**

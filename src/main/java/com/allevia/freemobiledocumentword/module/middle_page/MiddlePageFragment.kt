@@ -9,7 +9,7 @@ import com.welsalia.base.util.LogUtil
 import com.allevia.freemobiledocumentword.databinding.FragmentMiddlePageBinding
 import com.allevia.freemobiledocumentword.module.base.MYBaseFragment
 import event.SearchTextEvent
-import eventbus.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageViewModel>() {
@@ -49,7 +49,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
 
         // 监听搜索文本变化并发送搜索事件
         getViewModel().keyword().observe(viewLifecycleOwner) { kw ->
-            EventBusManager.getDefault().post(SearchTextEvent(kw))
+            EventBus.getDefault().post(SearchTextEvent(kw))
         }
     }
 

@@ -18,7 +18,7 @@ import com.allevia.freemobiledocumentword.module.base.MYBaseListFragment
 import com.allevia.freemobiledocumentword.module.home_page.check_file.CheckFileFragment
 import com.allevia.freemobiledocumentword.util.CheckLoginAndVip
 import parameter.ParamsFactory
-import auth.AuthTokenProvider
+import auth.AuthTokenStore
 import event.SearchTextEvent
 import com.welsalia.base.arch.list.createAdapter
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -106,20 +106,20 @@ class MiddlePageListFragment : MYBaseListFragment<MiddlePageFragmentListBinding,
         ) {
             // Storage read and write are both needed before a template can be opened for editing;
             // the dialog text explains this and denial shows the fail toast.
-            PermissionRequester.requestPermissions(
+            PermissionRequester.request(
                 this, listOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ), "存储权限授权提示\n" + "为了能够正常进入文档编辑功能，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。",
-                failToast = "未获得权限,无法使用该功能", noCheckDialog = { },
-                success = {
+                deniedMessage = "未获得权限,无法使用该功能", onDenied = { },
+                onGranted = {
                     getViewModel().openTemplate(t.id!!.toString()) {
                         // A result of -1 from openTemplate means the template could not be opened,
                         // so no navigation happens.
                         if (it != -1) {
                             CheckFileFragment.navigate(
                                 this@MiddlePageListFragment,
-                                AuthTokenProvider.getAuthTokenInfo(requireContext())!!.finalToken(),
+                                AuthTokenStore.getAuthToken(requireContext())!!.finalToken(),
                                 t.type!!,
                                 it.toString()
                             )

@@ -12,7 +12,7 @@ import com.allevia.freemobiledocumentword.databinding.FragmentMineBinding
 import com.allevia.freemobiledocumentword.module.mine.document_recycling.DocumentRecylingListFragment
 import com.allevia.freemobiledocumentword.module.mine.vip.VipFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import ui.SystemBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -67,8 +67,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         binding.page = this
         binding.viewModel = getViewModel()
 
-        SystemBarHelper.translucent(requireActivity())
-        SystemBarHelper.setLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         //安全模式
         if (PlaceholderProvider.isSecureMode()) {

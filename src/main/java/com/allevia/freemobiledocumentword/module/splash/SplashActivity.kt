@@ -8,7 +8,7 @@ import com.allevia.freemobiledocumentword.R
 import com.allevia.freemobiledocumentword.module.home_tab.HomeTabActivity
 import com.allevia.freemobiledocumentword.module.splash.guide.GuideFragment
 import com.rainy.ktx.getSpBoolean
-import qc.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class SplashActivity : AhzySplashActivity() {
     override fun getLayoutId(): Int {
@@ -51,8 +51,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.translucent(this)
-        StatusBarUtil.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         progressBar = findViewById<ProgressBar>(R.id.progress_bar)
         // Observing with this activity as owner stops updates once it is destroyed; the null-safe
         // call covers a layout without the progress bar.

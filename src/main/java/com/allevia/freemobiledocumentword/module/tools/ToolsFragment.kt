@@ -80,7 +80,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
         runWithVipCheck {
             // The permission request sits inside runWithVipCheck, so the ad or VIP check happens
             // before the camera prompt.
-            PermissionRequester.requestPermission(
+            PermissionRequester.request(
                 this,
                 listOf(Manifest.permission.CAMERA),
                 "相机权限授权提示:\n为了实现拍照功能，要访问您的相机权限，您如果拒绝开启，将无法使用上述功能。",
@@ -99,7 +99,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
      */
     fun startCameraScanAlt() {
         runWithVipCheck {
-            PermissionRequester.requestPermission(
+            PermissionRequester.request(
                 this,
                 listOf(Manifest.permission.CAMERA),
                 "相机权限授权提示:\n为了实现拍照功能，要访问您的相机权限，您如果拒绝开启，将无法使用上述功能。",

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.image.processing.R;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * Renders one color swatch per item, where item is a color string that Color.parseColor must

@@ -2,8 +2,8 @@ package com.image.processing.data.net
 
 import com.welsalia.base.net.convert.ConvertResult
 import com.image.processing.data.bean.decal_bean.ResClassifyTypeModel
-import tg.f_2
-import tg.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface ImageProcessingApi {
     /**
@@ -11,13 +11,13 @@ interface ImageProcessingApi {
      * and second-level lists.
      */
     @ConvertResult
-    @f_2("/resourceManage/app/resource_level/first")
-    suspend fun getAllType(@t_2("type") type:String,
-                           @t_2("packetSha") packetSha:String): HttpOuterResult<MutableList<ResClassifyTypeModel>>
+    @GET("/resourceManage/app/resource_level/first")
+    suspend fun getAllType(@Query("type") type:String,
+                           @Query("packetSha") packetSha:String): HttpOuterResult<MutableList<ResClassifyTypeModel>>
 
     @ConvertResult
-    @f_2("/resourceManage/app/resource_level/seconds")
+    @GET("/resourceManage/app/resource_level/seconds")
     suspend fun getSecondsRes(
-       @t_2("typeId") type:Long
+       @Query("typeId") type:Long
     ): HttpOuterResult<MutableList<ResClassifyTypeModel>>
 }

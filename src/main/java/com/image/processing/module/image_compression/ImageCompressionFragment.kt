@@ -12,7 +12,7 @@ import com.image.processing.databinding.FragmentImageCompressionBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import screen.ScreenUtil
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import toast.ToastUtil
 import java.io.File
 import java.util.Date
@@ -84,8 +84,8 @@ class ImageCompressionFragment : BaseVMFragment<FragmentImageCompressionBinding,
         binding.lifecycleOwner = viewLifecycleOwner
 
         topBar?.l0("")
-        StatusBarUtil.translucent(activity)
-        StatusBarUtil.setLightMode(activity);
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity);
         viewModel.imagePath?.let {
             val options = BitmapFactory.Options()
             // Only the size is read here, with no pixel allocation, so large images stay cheap to

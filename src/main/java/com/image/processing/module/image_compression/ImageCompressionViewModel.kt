@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 import com.image.processing.R
 import com.image.processing.data.bean.compression_bean.ImageFormatBean
-import file.FileUtil
-import tip.ToastHelper
+import fileutil.FileCopier
+import toast.ToastUtil
 import java.io.File
 import java.io.FileOutputStream
 
@@ -112,7 +112,7 @@ class ImageCompressionViewModel(app: Application, bundle: Bundle?) : BaseViewMod
         // 目标图片文件
         val photoFile = File(photoFileDir, photoFileName)
         execute {
-            FileUtil.copy(cacheFile, photoFile) {
+            FileCopier.copy(cacheFile, photoFile) {
                 true
             }
         }.onSuccess {
@@ -125,7 +125,7 @@ class ImageCompressionViewModel(app: Application, bundle: Bundle?) : BaseViewMod
                     arrayOf(photoFile.toString()),
                     null
                 ) { path, uri ->
-                    ToastHelper.show(
+                    ToastUtil.show(
                         "已保存至手机相册,请前往查看"
                     )
                 }

@@ -13,11 +13,11 @@ import com.image.processing.BR
 import com.image.processing.R
 import com.image.processing.data.bean.ImageProcessingHistoryTable
 import com.image.processing.databinding.FragmentImageProcessingHistoryDetailsBinding
-import i.ToastUtil
+import toast.ToastUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
-import qc.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.io.File
 import kotlin.collections.listOf
 
@@ -38,8 +38,8 @@ class ImageProcessingHistoryDetailsFragment : BaseVMFragment<FragmentImageProces
         // exists.
         qTopBar?.l0("")
         initPhotoAlbumViewPage()
-        StatusBarUtil.translucent(activity)
-        StatusBarUtil.setStatusBarLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
     }
 
     fun initPhotoAlbumViewPage() {
@@ -98,7 +98,7 @@ class ImageProcessingHistoryDetailsFragment : BaseVMFragment<FragmentImageProces
     }
 
     fun requestStoragePermissionThenSave() {
-        PermissionRequester.requestPermissions(
+        PermissionRequester.request(
             this,
             listOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -13,10 +13,10 @@ import com.welsalia.base.arch.BaseViewModel
 import com.image.processing.R
 import com.image.processing.data.bean.ImageProcessingHistoryTable
 import com.image.processing.databinding.DialogImageProcessingHintLayoutBinding
-import com.rainy.dialog.d_2
-import fileutils.FileCopier
+import com.rainy.dialog.bindDialog
+import fileutil.FileCopier
 import org.litepal.LitePal
-import toast.showToast
+import toast.ToastUtil
 import java.io.File
 
 class ImageProcessingHistoryDetailsViewModel(app: Application, bundle: Bundle?) : BaseViewModel(app) {
@@ -77,7 +77,7 @@ class ImageProcessingHistoryDetailsViewModel(app: Application, bundle: Bundle?) 
             // The success toast waits for the media scan, so the image is already visible in the
             // gallery when it appears.
             if (it == true) MediaScannerConnection.scanFile(context, arrayOf(copyFile.toString()), null) { _, _ ->
-                "已保存至手机相册,请前往查看".showToast()
+                ToastUtil.show("已保存至手机相册,请前往查看")
             }
         }.D {
             "saveImgFile: ${it.message}"
@@ -108,11 +108,11 @@ class ImageProcessingHistoryDetailsViewModel(app: Application, bundle: Bundle?) 
         fragmentActivity: FragmentActivity, title: String, content: String,
         onClickCancel: () -> Unit, onClickNotarize: () -> Unit
     ) {
-        d_2.a<DialogImageProcessingHintLayoutBinding> {
-            U0(R.layout.dialog_image_processing_hint_layout)
-            O0(1.0f)
-            G0(Gravity.CENTER)
-            T0 { binding, dialog ->
+        bindDialog<DialogImageProcessingHintLayoutBinding> {
+            layout(R.layout.dialog_image_processing_hint_layout)
+            dimAmount(1.0f)
+            gravity(Gravity.CENTER)
+            binder { binding, dialog ->
                 binding.title.text = title
                 binding.content.text = content
                 binding.dialogCancel.setOnClickListener {
@@ -126,7 +126,7 @@ class ImageProcessingHistoryDetailsViewModel(app: Application, bundle: Bundle?) 
                     dialog?.cancel()
                 }
             }
-        }.S0(fragmentActivity)
+        }.show(fragmentActivity)
     }
 
     class AlbumItemComparator : Comparator<ImageProcessingHistoryTable> {

@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import page.config.PageConfig
-import util.StatusBarUtil
+import statelayout.StateConfig
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.io.File
 
 class ImageProcessingHistoryListFragment :
@@ -224,7 +224,7 @@ class ImageProcessingHistoryListFragment :
         return GridLayoutManager(requireContext(), 1, RecyclerView.VERTICAL, false)
     }
 
-    override fun getPageConfig(): PageConfig {
+    override fun getPageConfig(): StateConfig.Builder {
         return super.getPageConfig().apply { setEmptyLayout(R.layout.empty_list_layout) }
     }
 
@@ -241,7 +241,7 @@ class ImageProcessingHistoryListFragment :
         // Registration pairs with the unregister in onDestroy, so tab and manage events arrive
         // only while this fragment exists.
         EventBus.getDefault().register(this)
-        StatusBarUtil.translucent(activity)
-        StatusBarUtil.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
     }
 }

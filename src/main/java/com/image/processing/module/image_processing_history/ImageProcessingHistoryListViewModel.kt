@@ -14,9 +14,9 @@ import com.image.processing.data.bean.ImageProcessingHistoryTable
 import com.image.processing.databinding.DialogImageProcessingHintLayoutBinding
 import com.image.processing.util.DateUtils
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.d_2
+import com.rainy.dialog.bindDialog
 import org.litepal.LitePal
-import sf.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Screen list model for one photo type, or for all types when photo_type is -1.
@@ -48,7 +48,7 @@ class ImageProcessingHistoryListViewModel(app: Application, bundle: Bundle?) : B
     override fun g0() {
         super.g0()
         editMode.value = false
-        c.f().q(ChangeTabManageBtnEvent(false))
+        EventBus.getDefault().post(ChangeTabManageBtnEvent(false))
     }
 
 
@@ -147,11 +147,11 @@ class ImageProcessingHistoryListViewModel(app: Application, bundle: Bundle?) : B
         onClickCancel: () -> Unit,
         onClickNotarize: () -> Unit
     ) {
-        d_2.a(
+        bindDialog(
             HintDialogConfigurer(
                 title, content, onClickCancel, onClickNotarize
             )
-        ).S0(fragmentActivity)
+        ).show(fragmentActivity)
     }
 
     private class HintDialogConfigurer(
@@ -165,10 +165,10 @@ class ImageProcessingHistoryListViewModel(app: Application, bundle: Bundle?) : B
         override fun invoke(dialog: CommonBindDialog<DialogImageProcessingHintLayoutBinding>) {
             // The layout must match DialogImageProcessingHintLayoutBinding or the binder gets the
             // wrong views.
-            dialog.U0(R.layout.dialog_image_processing_hint_layout)
-            dialog.O0(1f)
-            dialog.G0(Gravity.CENTER)
-            dialog.T0(
+            dialog.layout(R.layout.dialog_image_processing_hint_layout)
+            dialog.dimAmount(1f)
+            dialog.gravity(Gravity.CENTER)
+            dialog.binder(
                 HintDialogContentBinder(
                     title, content, onClickCancel, onClickNotarize
                 )

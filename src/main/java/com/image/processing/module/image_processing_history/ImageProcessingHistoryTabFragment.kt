@@ -15,9 +15,9 @@ import com.image.processing.databinding.FragmentImageProcessingHistoryTabBinding
 import lg.b
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.viewmodel.ext.android.viewModel
-import qc.n_2
-import sf.c
-import sf.l_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class ImageProcessingHistoryTabFragment :
     BaseVMFragment<FragmentImageProcessingHistoryTabBinding, ImageProcessingHistoryTabViewModel>() {
@@ -54,10 +54,10 @@ class ImageProcessingHistoryTabFragment :
 
         // Registered here and unregistered in onDestroy; registering twice without unregistering
         // would make the event bus throw.
-        c.f().v(this)
+        EventBus.getDefault().register(this)
         initTab()
-        n_2.n(activity)
-        n_2.t(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
     }
 
     override fun z0(fromBar: Boolean): Boolean {
@@ -66,8 +66,8 @@ class ImageProcessingHistoryTabFragment :
         if (L0().editMode.value == true) {
             L0().editMode.value = false
             // selectedTab and editMode are never null here because both start with values.
-            c.f()
-                .q(ChangeManageEvent(L0().selectedTab.value!!, L0().editMode.value!!))
+            EventBus.getDefault()
+                .post(ChangeManageEvent(L0().selectedTab.value!!, L0().editMode.value!!))
         } else {
             j_2.a.c(this)
         }
@@ -112,8 +112,8 @@ class ImageProcessingHistoryTabFragment :
                 L0().selectedTab.value = ImageToolLauncher.getPhotoTypes()[position]
                 // Changing tabs always ends edit mode and tells the lists which type is now shown.
                 L0().editMode.value = false
-                c.f()
-                    .q(ChangeManageEvent(L0().selectedTab.value!!, L0().editMode.value!!))
+                EventBus.getDefault()
+                    .post(ChangeManageEvent(L0().selectedTab.value!!, L0().editMode.value!!))
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -130,12 +130,12 @@ class ImageProcessingHistoryTabFragment :
     fun toggleSelection() {
         // Flips edit mode and sends the new state together with the current type.
         L0().editMode.value = !L0().editMode.value!!
-        c.f()
-            .q(ChangeManageEvent(L0().selectedTab.value!!, L0().editMode.value!!))
+        EventBus.getDefault()
+            .post(ChangeManageEvent(L0().selectedTab.value!!, L0().editMode.value!!))
     }
 
     //在订阅方法前添加注解
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabManageBtnEvent) {
         // Updates local state only and sends no ChangeManageEvent, so it cannot echo back into the
         // list models.
@@ -143,7 +143,7 @@ class ImageProcessingHistoryTabFragment :
     }
 
     override fun onDestroy() {
-        c.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 }

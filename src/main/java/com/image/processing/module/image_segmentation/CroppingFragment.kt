@@ -16,7 +16,7 @@ import toast.ToastUtil
 import java.util.Date
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class CroppingFragment :
     BaseVMFragment<FragmentCroppingBinding, CroppingViewModel>(),
@@ -43,8 +43,8 @@ class CroppingFragment :
         binding.page = this
         binding.lifecycleOwner = this
         titleBar?.l0("")
-        StatusBarUtil.setTranslucent(activity)
-        StatusBarUtil.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         // Only the first image is cropped, so the list passed to a launcher must hold at least one
         // entry.
         val drawable = Drawable.createFromPath(viewModel.images[0].path)
@@ -99,7 +99,7 @@ class CroppingFragment :
                     putString("img_path", imagePath)
                 })
             }.onError {
-                ToastUtil.showToast(this@CroppingFragment, "保存失败，请检查手机空间是否充足")
+                ToastUtil.show(this@CroppingFragment, "保存失败，请检查手机空间是否充足")
             }
 
         }else if (viewModel.saveStatus == true){
@@ -109,12 +109,12 @@ class CroppingFragment :
                 // share a name.
                 BitmapSaver.saveToAlbum(viewModel.croppedBitmap.value!!, requireContext(), "Pictures", System.currentTimeMillis().toString())
             }.onSuccess {
-                ToastUtil.showToast(this@CroppingFragment, "已保存至手机相册,请前往查看")
+                ToastUtil.show(this@CroppingFragment, "已保存至手机相册,请前往查看")
                 // The page closes after both success and failure here. The result branch above
                 // stays open.
                 finishPage()
             }.onError {
-                ToastUtil.showToast(this@CroppingFragment, "保存失败，请检查手机空间是否充足")
+                ToastUtil.show(this@CroppingFragment, "保存失败，请检查手机空间是否充足")
                 finishPage()
             }
         }else{
@@ -129,10 +129,10 @@ class CroppingFragment :
                     processType = 1,
                 ).save()
                 // The history row is written only after the app-album save succeeds.
-                ToastUtil.showTip(this@CroppingFragment, "图片数据已保存到当前app相册中")
+                ToastUtil.show(this@CroppingFragment, "图片数据已保存到当前app相册中")
                 finishPage()
             }.onError {
-                ToastUtil.showTip(this@CroppingFragment, "保存失败，请检查手机空间是否充足")
+                ToastUtil.show(this@CroppingFragment, "保存失败，请检查手机空间是否充足")
                 finishPage()
             }
 

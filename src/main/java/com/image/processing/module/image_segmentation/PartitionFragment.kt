@@ -10,7 +10,7 @@ import com.image.processing.data.bean.ImageBean
 import com.image.processing.databinding.FragmentPartitionBinding
 import screen.ScreenUtil
 import parameter.ParamsFactory
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class PartitionFragment :BaseVMFragment<FragmentPartitionBinding, PartitionViewModel>(),
@@ -70,8 +70,8 @@ PartitionViewModel.ViewModelAction{
         mViewBinding.lifecycleOwner = this
         actionBar?.l0("")
         //设置状态栏
-        StatusBarUtil.setTranslucent(activity)
-        StatusBarUtil.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         //图片的长宽
         val mediaStoreInfo = viewModel.imageBeans[0]
         val opts = BitmapFactory.Options().apply {

@@ -21,7 +21,7 @@ import log.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import se.c
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import toast.ToastUtil
 import java.util.Date
 
@@ -56,8 +56,8 @@ class PartitionPreviewFragment :
         getBinding().page = this
         getBinding().lifecycleOwner = this
         getTopBar()?.l0("")
-        StatusBarUtil.translucent(activity)
-        StatusBarUtil.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
         // Loading is driven by imageBeans emissions, so the tiles are rebuilt each time the list
         // changes.
@@ -129,7 +129,7 @@ class PartitionPreviewFragment :
                 splitBitmap(sourceBitmap, 1, 2)
             }
         }
-        Logger.d("分割图片长度===" + viewModel.bitmaps.value!!.size)
+        Logger.log("分割图片长度===" + viewModel.bitmaps.value!!.size)
 
     }
 
@@ -150,12 +150,12 @@ class PartitionPreviewFragment :
                     }
                 }
             }.onSuccess {
-                ToastUtil.showToast(this@PartitionPreviewFragment, "已保存至手机相册,请前往查看")
+                ToastUtil.show(this@PartitionPreviewFragment, "已保存至手机相册,请前往查看")
                 // The screen closes on both success and error, so a failed save is only reported
                 // by the toast.
                 finishFragment()
             }.onError {
-                ToastUtil.showToast(this@PartitionPreviewFragment, "保存失败，请检查手机空间是否充足")
+                ToastUtil.show(this@PartitionPreviewFragment, "保存失败，请检查手机空间是否充足")
                 finishFragment()
             }
         } else {
@@ -177,10 +177,10 @@ class PartitionPreviewFragment :
                     recode.save()
                 }
             }.onSuccess {
-                ToastUtil.showToast(this@PartitionPreviewFragment, "图片数据已保存到当前app相册中")
+                ToastUtil.show(this@PartitionPreviewFragment, "图片数据已保存到当前app相册中")
                 finishFragment()
             }.onError {
-                ToastUtil.showToast(this@PartitionPreviewFragment, "保存失败，请检查手机空间是否充足")
+                ToastUtil.show(this@PartitionPreviewFragment, "保存失败，请检查手机空间是否充足")
                 finishFragment()
             }
         }

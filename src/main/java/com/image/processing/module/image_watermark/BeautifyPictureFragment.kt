@@ -63,7 +63,7 @@ import picker.PhotoPickerConfig
 
 import screen.ScreenUtil
 
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 import sticker.StickerItem
 
@@ -335,10 +335,10 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                     System.currentTimeMillis().toString()
                 )
             }.onSuccess {
-                ToastUtil.showToast(this@BeautifyPictureFragment, "已保存至手机相册,请前往查看")
+                ToastUtil.show(this@BeautifyPictureFragment, "已保存至手机相册,请前往查看")
                 closePage()
             }.onFailure {
-                ToastUtil.showToast(this@BeautifyPictureFragment, "保存失败，请检查手机空间是否充足")
+                ToastUtil.show(this@BeautifyPictureFragment, "保存失败，请检查手机空间是否充足")
                 closePage()
             }
 
@@ -355,11 +355,11 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                     3
                 ).save()
 
-                ToastUtil.showTip(this@BeautifyPictureFragment, "图片数据已保存到当前app相册中")
+                ToastUtil.show(this@BeautifyPictureFragment, "图片数据已保存到当前app相册中")
                 closePage()
 
             }.onFailure {
-                ToastUtil.showTip(this@BeautifyPictureFragment, "保存失败，请检查手机空间是否充足")
+                ToastUtil.show(this@BeautifyPictureFragment, "保存失败，请检查手机空间是否充足")
                 closePage()
             }
         }
@@ -368,11 +368,11 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
     //文字设置弹窗
     fun showTextSetDialog() {
         bottomDialog<DialogTextSetBinding> {
-            dialogCancelable = true
-            touchOutsideCancelable = true
-            setDimBackground(0.0f)
-            setLayoutRes(R.layout.dialog_text_set)
-            setOnBindView { dialogHintBinding, dialog ->
+            cancelable(true)
+            cancelOutside(true)
+            dimAmount(0.0f)
+            layout(R.layout.dialog_text_set)
+            binder { dialogHintBinding, dialog ->
 
                 if (viewModel.busyState.value == true) {
                     dialogHintBinding.tiledIc.setImageResource(R.drawable.tiled_select_ic)
@@ -654,8 +654,8 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
         // loadImage only in between. Calling initView twice would register twice, which EventBus
         // rejects.
         EventBus.getDefault().register(this)
-        StatusBarUtil.translucent(activity)
-        StatusBarUtil.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         // The activity's manager is used, not childFragmentManager, so the decal tab is owned by
         // the activity and R.id.fl_view must be found in the activity's view tree.
         requireActivity().supportFragmentManager.beginTransaction()

@@ -23,11 +23,11 @@ import com.image.processing.data.bean.decal_bean.DrawPaintColor
 import com.image.processing.data.bean.decal_bean.DrawPaintDataProvider
 import com.image.processing.databinding.DialogShowColorPanelBinding
 import com.qmuiteam.qmui.layout.QMUILinearLayout
-import com.rainy.dialog.BottomDialogs
+import com.rainy.dialog.bottomDialog
 import com.rainy.dialog.DialogConstants
-import fileutil.saveCopy
+import fileutil.FileCopier
 import listener.OnItemClickListener
-import message.MessageHelper
+import toast.ToastUtil
 import java.io.File
 
 class BeautifyPictureViewModel(
@@ -69,14 +69,14 @@ class BeautifyPictureViewModel(
         // same file.
         val outFile = File(dir, "${System.currentTimeMillis()}.jpg")
         execute {
-            cacheFile.saveCopy(outFile) { true }
+            FileCopier.copy(cacheFile, outFile) { true }
         }.onSuccess {
             // it is compared with true because the result may be null as well as false.
             if (it == true) {
                 // Scanning the file makes it appear in the gallery, and the toast is shown only
                 // after the scan finishes.
                 MediaScannerConnection.scanFile(context, arrayOf(outFile.toString()), null) { _, _ ->
-                    MessageHelper.show("照片文件已保存至相册")
+                    ToastUtil.show("照片文件已保存至相册")
                 }
             }
         }.onError {
@@ -97,15 +97,15 @@ class BeautifyPictureViewModel(
         // Shared by the submit button, the item click and the binder, so all three see the latest
         // tap; it starts at the caller's position.
         var colorSelectPosition = selectColorPosition
-        BottomDialogs.show<DialogShowColorPanelBinding> {
-            setAnimationStyle(R.style.bottom_menu_animation)
+        bottomDialog<DialogShowColorPanelBinding> {
+            animStyle(R.style.bottom_menu_animation)
             // A zero dim amount leaves the image behind the panel visible while a colour is
             // picked.
-            setDimAmount(0f)
-            setWidthScale(1f)
-            setGravity(Gravity.BOTTOM)
-            setLayoutId(R.layout.dialog_show_color_panel)
-            setAction { binding, dialog ->
+            dimAmount(0f)
+            widthScale(1f)
+            gravity(Gravity.BOTTOM)
+            layout(R.layout.dialog_show_color_panel)
+            binder { binding, dialog ->
                 binding.btnCancel.setOnClickListener {
                     dialog?.cancel()
                     cancelCallBack.invoke()
@@ -119,7 +119,7 @@ class BeautifyPictureViewModel(
 
                 binding.recyclerView.adapter = object : CommonAdapter<DrawPaintColor>(
                     ListHelper.getSimpleItemCallback(),
-                    DialogConstants.itemVariableId,
+                    DialogConstants.ITEM_VARIABLE_ID,
                     onItemClickListener = object : OnItemClickListener<DrawPaintColor> {
                         @SuppressLint("NotifyDataSetChanged")
                         override fun onItemClick(itemView: View, view: View, t: DrawPaintColor, position: Int) {

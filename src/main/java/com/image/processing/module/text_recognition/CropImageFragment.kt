@@ -14,7 +14,7 @@ import com.image.processing.util.MediaFileUtils
 import log.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import popup.SelectTextPopup
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import toast.ToastUtil
 
 class CropImageFragment : BaseVMFragment<FragmentCropImageBinding, CropImageViewModel>(), CropImageViewModel.ViewModelAction {
@@ -50,8 +50,8 @@ class CropImageFragment : BaseVMFragment<FragmentCropImageBinding, CropImageView
 
         topBar?.l0("")
 
-        StatusBarUtil.setTranslucent(activity)
-        StatusBarUtil.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         //设置为透明
 
         selectTextView = binding.tvSelect
@@ -70,7 +70,7 @@ class CropImageFragment : BaseVMFragment<FragmentCropImageBinding, CropImageView
                 if (ocrResult.isSuccess && ocrResult.ocrText.isNotEmpty()) {
 
                     val ocrText = ocrResult.ocrText
-                    Logger.d("提取到的文本==$ocrText")
+                    Logger.log("提取到的文本==$ocrText")
                     viewModel.text.value = ocrText
                     showSelectPopup()
 

@@ -13,16 +13,16 @@ import com.image.processing.util.MediaFileUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Flash
-import listener.CameraListener
+import com.otaliastudios.cameraview.CameraListener
 import selector.FileRxChain
 import toast.ToastUtil
-import mimetype.IoSchedulers
+import com.luck.picture.lib.config.SelectMimeType
 import engine.MediaPathConverter
 import callback.ConvertCallback
 import callback.ResultCallback
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil
-import logging.Logger
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import log.Logger
 import sandbox.ImageUriUtil
 
 /**
@@ -46,8 +46,8 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        StatusBarUtil.translucent(activity)
-        StatusBarUtil.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
         obtainViewModel().setViewModelAction(this)
 
@@ -86,7 +86,7 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
             }
         ) {
             FileRxChain.create(this)
-                .openGallery(IoSchedulers.ofImage())
+                .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideImageLoader.create())
                 .setMaxSelectNum(1)
                 .setSandboxFileEngine(object : MediaPathConverter {
@@ -106,11 +106,11 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
                     override fun onResult(result: ArrayList<LocalMedia?>?) {
                         if (result != null) {
                             for (media in result) {
-                                Logger.d("原图路径:${media?.E()}")
-                                Logger.d("沙盒路径:${media?.sandboxPath}")
-                                Logger.d("文件名:${media?.z()}")
-                                Logger.d("初始路径:${media?.G()}")
-                                Logger.d("绝对路径:${media?.I()}")
+                                Logger.log("原图路径:${media?.E()}")
+                                Logger.log("沙盒路径:${media?.sandboxPath}")
+                                Logger.log("文件名:${media?.z()}")
+                                Logger.log("初始路径:${media?.G()}")
+                                Logger.log("绝对路径:${media?.I()}")
 
                                 // A missing sandbox path is passed on as an empty string rather
                                 // than skipping the launch.

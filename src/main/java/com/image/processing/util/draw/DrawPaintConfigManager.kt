@@ -87,7 +87,7 @@ object DrawPaintConfigManager {
             DrawPaint.paints.forEach {
                 mDrawPaintConfigList.add(createConfig(it))
             }
-            SharedPrefsUtil.writeString(
+            SharedPrefsUtil.putString(
                 applicationLazy.value, DRAW_PAINT_CONFIG_KEY,
                 mLazyMoshi.value.adapter<List<DrawPaintConfig>>(object : GenericTypeToken<List<DrawPaintConfig>>() {}.type)
                     .toJson(mDrawPaintConfigList)
@@ -101,7 +101,7 @@ object DrawPaintConfigManager {
             EraserPaint.paints.forEach {
                 mEraserPaintConfigList.add(createConfig(it))
             }
-            SharedPrefsUtil.writeString(
+            SharedPrefsUtil.putString(
                 applicationLazy.value,
                 ERASER_PAINT_CONFIG_KEY,
                 mLazyMoshi.value.adapter<List<DrawPaintConfig>>(object : GenericTypeToken<List<DrawPaintConfig>>() {}.type)

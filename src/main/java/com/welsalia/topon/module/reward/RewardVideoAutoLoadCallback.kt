@@ -6,11 +6,11 @@ import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import global.GlobalCallBackHolder
-import logger.Logger
+import log.Logger
 
 class RewardVideoAutoLoadCallback : ATRewardVideoAutoLoadListener {
     override fun onRewardVideoAutoLoaded(p0: String?) {
-        Logger.i("onRewardVideoAutoLoaded, p0: $p0")
+        Logger.log("onRewardVideoAutoLoaded, p0: $p0")
 
         // Only waiting entries for this placement whose activity is resumed are shown; others stay
         // queued until timeout or destroy.
@@ -33,7 +33,7 @@ class RewardVideoAutoLoadCallback : ATRewardVideoAutoLoadListener {
 
 
     override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
-        Logger.i("onRewardVideoAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
+        Logger.log("onRewardVideoAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
 
         GlobalCallBackHolder.getCallBack()?.onAdLoadFail(TopOnGlobalCallBack.AdType.REWARD, p1)
     }

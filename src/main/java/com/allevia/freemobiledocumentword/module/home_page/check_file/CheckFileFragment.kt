@@ -10,7 +10,7 @@ import android.webkit.WebView
 import androidx.core.content.FileProvider
 
 import com.welsalia.base.util.LogUtil
-import com.welsalia.common.util.Logger
+import log.Logger
 import com.welsalia.common.util.PlaceholderProvider
 import com.allevia.freemobiledocumentword.databinding.FragmentCheckFileBinding
 import com.allevia.freemobiledocumentword.module.base.MYBaseFragment
@@ -23,11 +23,9 @@ import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-import qc.n_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
-import vg.c
-
-import w4.b
+import w4.FilePicker
 
 class CheckFileFragment : MYBaseFragment<FragmentCheckFileBinding, CheckFileViewModel>(),
     CheckFileViewModel.ViewModelAction {
@@ -35,7 +33,7 @@ class CheckFileFragment : MYBaseFragment<FragmentCheckFileBinding, CheckFileView
 
     // 打开文件选择页，结果以请求码 1000 回到 onActivityResult
     fun launchFilePicker() {
-        b.a().l(false).g(true).k(this, 1000)
+        FilePicker.create().multiple(false).localOnly(true).start(this, 1000)
     }
 
     override val viewModel: CheckFileViewModel by viewModel {
@@ -80,7 +78,7 @@ class CheckFileFragment : MYBaseFragment<FragmentCheckFileBinding, CheckFileView
             }
 
         } catch (e: Exception) {
-            Logger.e(c.a, "手机文档主包网页加载失败 : $e")
+            Logger.log("手机文档主包网页加载失败 : $e")
 
         }
     }
@@ -94,8 +92,8 @@ class CheckFileFragment : MYBaseFragment<FragmentCheckFileBinding, CheckFileView
 
         topBar?.l0("")
 
-        n_2.n(activity)
-        n_2.t(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         loadDocumentPage()
     }
 

@@ -1,6 +1,6 @@
 package com.allevia.freemobiledocumentword.module.home_page.document_scan
 
-import camera.CameraListener
+import com.otaliastudios.cameraview.CameraListener
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -105,7 +105,7 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
                         if (getViewModel().loading.value == true){
                             val bm = BitmapFactory.decodeFile(it?.absolutePath)
                             getViewModel().showLoading("正在处理中")
-                            ToastUtil.showToast(this@DocumentScanFragment, "正在处理中")
+                            ToastUtil.show(this@DocumentScanFragment, "正在处理中")
                             getViewModel().execute {
                                 getViewModel().createPdf(requireContext(), listOf(bm), "PDF_$timeStamp")
                             }.onSuccess {
@@ -116,12 +116,12 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
                                 // scanner's completion callback. The page stays and the loading
                                 // dialog stays up until the PDF has been indexed.
                                 MediaScannerConnection.scanFile(context, arrayOf(it), null) { path, uri ->
-                                    ToastUtil.showToast(this@DocumentScanFragment, "成功")
+                                    ToastUtil.show(this@DocumentScanFragment, "成功")
                                     back()
                                     getViewModel().dismissLoading()
                                 }
                             }.onError {
-                                ToastUtil.showToast(this@DocumentScanFragment, "出错啦")
+                                ToastUtil.show(this@DocumentScanFragment, "出错啦")
                                 getViewModel().dismissLoading()
                             }
 
@@ -180,7 +180,7 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
             // index 0.
             ImageProcessingHistoryDetailsFragment.launch(this, selectedImages, 0)
         }else{
-            ToastUtil.showToast(this, "请拍摄图片")
+            ToastUtil.show(this, "请拍摄图片")
         }
     }
 
@@ -188,7 +188,7 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
         // With no pages, only a toast is shown and no PDF is created.
         if (getViewModel().pages.size > 0){
             getViewModel().showLoading("正在处理中")
-            ToastUtil.showToast(this, "正在处理中")
+            ToastUtil.show(this, "正在处理中")
 
             // One timestamp names both the file passed to createPdf and the history row. For
             // example, 1584072230418 gives PDF_1584072230418 and the row name
@@ -208,7 +208,7 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
                     DocumentHistoryTable(Date().time, "PDF_$timeStamp.pdf", it, 0).save()
                 }
                 MediaScannerConnection.scanFile(context, arrayOf(it), null) { path, uri ->
-                    ToastUtil.showToast(this@DocumentScanFragment, "成功")
+                    ToastUtil.show(this@DocumentScanFragment, "成功")
                     back()
                 }
                 // Loading is hidden as soon as the scan is requested, but back() still waits for
@@ -216,10 +216,10 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
                 getViewModel().hideLoading()
             }.onError {
                 getViewModel().hideLoading()
-                ToastUtil.showToast(this@DocumentScanFragment, "出错啦")
+                ToastUtil.show(this@DocumentScanFragment, "出错啦")
             }
         }else{
-            ToastUtil.showToast(this, "请拍摄图片")
+            ToastUtil.show(this, "请拍摄图片")
         }
     }
 
@@ -237,7 +237,7 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
             if (getViewModel().loading.value == true){
                 val bm = BitmapFactory.decodeFile(photoPath)
                 getViewModel().showLoading("正在处理中")
-                ToastUtil.showToast(this@DocumentScanFragment, "正在处理中")
+                ToastUtil.show(this@DocumentScanFragment, "正在处理中")
                 val timeStamp = "${System.currentTimeMillis()}"
                 getViewModel().execute {
                     getViewModel().createPdf(requireContext(), listOf(bm), "PDF_$timeStamp")
@@ -246,12 +246,12 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
                         DocumentHistoryTable(Date().time, "PDF_$timeStamp.pdf", it, 0).save()
                     }
                     MediaScannerConnection.scanFile(context, arrayOf(it), null) { path, uri ->
-                        ToastUtil.showToast(this@DocumentScanFragment, "成功")
+                        ToastUtil.show(this@DocumentScanFragment, "成功")
                         back()
                         getViewModel().dismissLoading()
                     }
                 }.onError {
-                    ToastUtil.showToast(this@DocumentScanFragment, "出错啦")
+                    ToastUtil.show(this@DocumentScanFragment, "出错啦")
                     getViewModel().dismissLoading()
                 }
 

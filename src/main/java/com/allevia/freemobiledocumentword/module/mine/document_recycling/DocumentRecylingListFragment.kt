@@ -15,7 +15,7 @@ import com.allevia.freemobiledocumentword.data.adapter.showHintDialog
 import com.allevia.freemobiledocumentword.data.bean.DocumentHistoryTable
 import com.allevia.freemobiledocumentword.databinding.DocumentRecylingFragmentListBinding
 import com.allevia.freemobiledocumentword.module.base.MYBaseListFragment
-import pagestate.PageState
+import statelayout.StateConfig
 import toast.ToastUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 import java.io.File
@@ -27,7 +27,7 @@ class DocumentRecylingListFragment : MYBaseListFragment<DocumentRecylingFragment
         return GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
     }
 
-    override fun buildEmptyView(): PageState.EmptyViewBuilder {
+    override fun buildEmptyView(): StateConfig.Builder {
         return super.buildEmptyView().apply { setEmptyLayout(R.layout.empty_list_layout) }
     }
 

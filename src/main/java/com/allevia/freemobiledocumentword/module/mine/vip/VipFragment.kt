@@ -16,8 +16,8 @@ import com.allevia.freemobiledocumentword.databinding.FragmentVipBinding
 import com.allevia.freemobiledocumentword.module.home_tab.HomeTabActivity
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import qc.DisplayUtil
-import qc.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipViewModel.ViewModelAction {
     private val viewModel: VipViewModel by viewModel { parametersOf(arguments) }
@@ -47,8 +47,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
      */
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtil.translucent(requireActivity())
-        StatusBarUtil.setStatusBarLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         // Wire the action callback and data-binding variables before anything else reads them;
         // setting the lifecycle owner lets LiveData bindings in the layout update while the
         // fragment is active.
@@ -73,7 +73,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,//列
-                DisplayUtil.dpToPx(requireContext(), 25),//间距
+                QMUIDisplayHelper.dp2px(requireContext(), 25),//间距
                 false
             )
         )

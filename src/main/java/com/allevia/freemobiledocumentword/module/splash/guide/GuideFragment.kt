@@ -123,7 +123,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
     override fun onDestroyView() {
         super.onDestroyView()
         // The guide is marked as shown when its view is torn down, whichever way the user left.
-        KeyValueUtil.l("guide_show",false)
+        KeyValueUtil.put("guide_show",false)
         // pageListener is only removed if it was stored; the listener added in setupPager is never
         // assigned to it.
         pageListener?.let { r0().viewPager.removeOnPageChangeListener(it) }

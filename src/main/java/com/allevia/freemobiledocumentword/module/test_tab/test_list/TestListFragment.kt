@@ -18,6 +18,7 @@ import com.allevia.freemobiledocumentword.module.test_tab.test_list.test.TestFra
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
+import statelayout.StateConfig
 
 class TestListFragment :
     MYBaseListFragment<TestFragmentListBinding, TestListViewModel, Test>(),
@@ -58,9 +59,9 @@ class TestListFragment :
         return viewModel
     }
 
-    override fun O0(): g.b.a_2 {
+    override fun O0(): StateConfig.Builder {
         return super.O0().apply {
-            m(R.layout.empty_list_layout)
+            setEmptyLayout(R.layout.empty_list_layout)
         }
     }
 

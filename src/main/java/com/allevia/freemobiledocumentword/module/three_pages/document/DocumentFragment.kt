@@ -26,8 +26,8 @@ import com.allevia.freemobiledocumentword.util.showRewardAd
 import com.rainy.dialog.bottomDialog
 import kotlinx.coroutines.delay
 import org.koin.android.viewmodel.ext.android.viewModel
-import statelayout.StateLayout
-import statusbar.StatusBarUtil
+import statelayout.StateConfig
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import toast.ToastUtil
 import java.util.regex.Pattern
 
@@ -142,11 +142,11 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
 
     fun showShareDialog(url: String) {
         bottomDialog<ShareDialogLayoutBinding> {
-            setLayoutId(R.layout.share_dialog_layout)
-            setCancelOutside(true)
-            setWidthScale(1F)
-            setDimAmount(0.7F)
-            setBindAction { binding, dialog ->
+            layout(R.layout.share_dialog_layout)
+            cancelOutside(true)
+            widthScale(1F)
+            dimAmount(0.7F)
+            binder { binding, dialog ->
                 binding.shareQq.setOnClickListener {
                     AhzyLib.share(requireActivity(), url, "文件分享", "分享你的文件", null, ISharePlugin.SharePlatform.Qq)
                     dialog?.cancel()
@@ -182,7 +182,8 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         binding.lifecycleOwner = this
 
         topBar?.l0("")
-        StatusBarUtil.applyStyle(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
         // When loading completes, finishLoad is called after a 200 ms delay inside the view
         // model's scope.
@@ -205,7 +206,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         viewModel.refreshList()
     }
 
-    override fun buildStateLayout(): StateLayout.Builder {
+    override fun buildStateLayout(): StateConfig.Builder {
         val builder = super.buildStateLayout()
         builder.setEmptyLayout(R.layout.empty_list_layout)
         return builder

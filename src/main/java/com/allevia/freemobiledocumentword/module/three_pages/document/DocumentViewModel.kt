@@ -91,12 +91,12 @@ class DocumentViewModel(
         onClickDelete:()->Unit
     ) {
         bindDialog<DialogDocumentHistoryMoreLayoutBinding> {
-            U0(R.layout.dialog_document_history_more_layout)
-            O0(1f)
-            B0(false)
-            B0(false)
-            G0(Gravity.BOTTOM)
-            T0 { binding, dialog ->
+            layout(R.layout.dialog_document_history_more_layout)
+            dimAmount(1f)
+            cancelable(false)
+            cancelable(false)
+            gravity(Gravity.BOTTOM)
+            binder { binding, dialog ->
                 if (showDownload == true){
                     binding.dialogShape.visibility = View.GONE
                     binding.dialogDownload.visibility = View.VISIBLE
@@ -125,7 +125,7 @@ class DocumentViewModel(
                     dialog?.cancel()
                 }
             }
-        }.S0(fragmentActivity)
+        }.show(fragmentActivity)
     }
 
     fun removeFile(id: Int, callback: (Int) -> Unit) {

@@ -58,7 +58,7 @@ class DocumentHistoryListFragment :
 
     override fun stateConfigBuilder(): StateConfig.Builder {
         return super.stateConfigBuilder().apply {
-            emptyLayout(R.layout.empty_list_layout)
+            setEmptyLayout(R.layout.empty_list_layout)
         }
     }
 

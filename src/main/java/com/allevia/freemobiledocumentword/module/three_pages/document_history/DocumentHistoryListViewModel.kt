@@ -74,7 +74,7 @@ class DocumentHistoryListViewModel(app: Application) :
         // name.
         val targetFile = File(filePath, System.currentTimeMillis().toString() + "." + suffix)
         execute {
-            FileCopier.copyFile(cacheFile, targetFile) {
+            FileCopier.copy(cacheFile, targetFile) {
                 true
             }
         }.onSuccess {
@@ -102,13 +102,13 @@ class DocumentHistoryListViewModel(app: Application) :
         onClickDelete: () -> Unit,
     ) {
         bindDialog<DialogDocumentHistoryMoreLayoutBinding> {
-            contentView(R.layout.dialog_document_history_more_layout)
+            layout(R.layout.dialog_document_history_more_layout)
             dimAmount(1f)
             // Not cancelable, so the close button and the action buttons are the only way out.
             cancelable(false)
             cancelable(false)
             gravity(Gravity.BOTTOM)
-            doInit { binding, dialog ->
+            binder { binding, dialog ->
                 if (downloadMode == true) {
                     binding.dialogShape.visibility = View.GONE
                     binding.dialogDownload.visibility = View.VISIBLE

@@ -1,7 +1,7 @@
 package com.image.processing.data.bean.decal_bean
 
 import android.content.Context
-import util.SharedPrefsUtil
+import storage.SharedPrefsUtil
 
 object DrawPaintDataProvider {
 

@@ -17,7 +17,7 @@ import com.image.processing.data.bean.ImageBean
 import com.image.processing.data.bean.decal_bean.ResourcesItemModel
 import com.image.processing.databinding.DecalFragmentListBinding
 import app.event.EditImageModelEvent
-import eventbus.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -61,7 +61,7 @@ class DecalListFragment : BaseListFragment<DecalFragmentListBinding, DecalListVi
      * edits the image must be subscribed to EventBus.
      */
     override fun onItemClick(itemView: View, view: View, t: ResourcesItemModel, position: Int) {
-        EventBusManager.getDefault().post(EditImageModelEvent(ImageBean(t.url)))
+        EventBus.getDefault().post(EditImageModelEvent(ImageBean(t.url)))
     }
 
     override fun getLoadMoreType(): LoadMoreType {

@@ -14,7 +14,7 @@ import com.allevia.freemobiledocumentword.databinding.FragmentTestBinding
 import com.allevia.freemobiledocumentword.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Test
