@@ -2,13 +2,14 @@ package statelayout
 
 import androidx.annotation.LayoutRes
 
-/** What a list page shows in its states: the layout shown when the list is empty (0: none). */
+/** What a list page shows in its state container when the list is empty. */
 class StateConfig(@LayoutRes val emptyLayout: Int) {
+
     class Builder {
         @LayoutRes
-        private var emptyLayout = 0
+        private var emptyLayout: Int = 0
 
-        fun setEmptyLayout(@LayoutRes layoutId: Int) = apply { emptyLayout = layoutId }
+        fun setEmptyLayout(@LayoutRes layoutId: Int): Builder = apply { emptyLayout = layoutId }
 
         fun build() = StateConfig(emptyLayout)
     }
