@@ -13,7 +13,7 @@ import com.allevia.freemobiledocumentword.databinding.FragmentMineBinding
 import com.allevia.freemobiledocumentword.module.mine.document_recycling.DocumentRecylingListFragment
 import com.allevia.freemobiledocumentword.module.mine.vip.VipFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.SystemBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -66,8 +66,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         binding.page = this
         binding.viewModel = viewModel
 
-        SystemBarHelper.translucent(requireActivity())
-        SystemBarHelper.setLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         //安全模式
         if (PlaceholderProvider.isSecureMode()) {
