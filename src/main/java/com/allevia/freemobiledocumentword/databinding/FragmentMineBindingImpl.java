@@ -30,9 +30,8 @@ import com.allevia.freemobiledocumentword.module.mine.MineViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
-import clickhelper.BindingClickHelper;
 
 import callback.InternalLongClickListener;
 
@@ -357,7 +356,7 @@ import callback.InternalLongClickListener;
             // 0x50 is page or full invalidate. With a null page every listener stays null, which
             // clears the click handlers below.
             if ((dirtyFlags & 0x50L) != 0 && page != null) {
-                // read page::goToDocumentRecylingListFragment
+                // read page::onDocumentRecyclingClick
                 if (mPageGotoDocumentRecylingListFragmentAndroidViewViewOnClickListener == null) {
                     mPageGotoDocumentRecylingListFragmentAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
@@ -369,7 +368,7 @@ import callback.InternalLongClickListener;
                     mPageOnClickPrivacyListAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                 }
                 pageOnClickPrivacyList = mPageOnClickPrivacyListAndroidViewViewOnClickListener.setValue(page);
-                // read page::onClickVip
+                // read page::onVipClick
                 if (mPageOnClickVipAndroidViewViewOnClickListener == null) {
                     mPageOnClickVipAndroidViewViewOnClickListener = new OnClickListenerImpl2();
                 }
@@ -463,12 +462,12 @@ import callback.InternalLongClickListener;
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.oUser()
-                        userData = viewModel.oUser();
+                        // read viewModel.getUserLiveData()
+                        userData = viewModel.getUserLiveData();
                     }
                     updateLiveDataRegistration(2, userData);
                     if (userData != null) {
-                        // read viewModel.oUser().getValue()
+                        // read viewModel.getUserLiveData().getValue()
                         user = userData.getValue();
                     }
                     // userIsNull picks the "log in" label. A logged-in user sets 0x200, which
@@ -520,8 +519,8 @@ import callback.InternalLongClickListener;
                 if ((dirtyFlags & 0x68L) != 0) {
                     LiveData<Long> userTimeData = null;
                     if (viewModel != null) {
-                        // read viewModel.mUserTime()
-                        userTimeData = viewModel.mUserTime();
+                        // read viewModel.getVipExpireTime()
+                        userTimeData = viewModel.getVipExpireTime();
                     }
                     updateLiveDataRegistration(3, userTimeData);
                     // A null expiry time unboxes to 0L before it is passed to setMemberExpiryText.
@@ -543,7 +542,7 @@ import callback.InternalLongClickListener;
                     // The user LiveData is registered again in slot 2. It reuses the view model's
                     // current source, so the registration from the earlier block is kept and not
                     // replaced by null.
-                    LiveData<User> currentUserData = viewModel != null ? viewModel.oUser() : userData;
+                    LiveData<User> currentUserData = viewModel != null ? viewModel.getUserLiveData() : userData;
                     updateLiveDataRegistration(2, currentUserData);
                     if (currentUserData != null) {
                         user = currentUserData.getValue();
@@ -591,13 +590,13 @@ import callback.InternalLongClickListener;
             if ((dirtyFlags & 0x50L) != 0) {
                 // The header and VIP button go through BindingClickHelper, while the included rows
                 // use plain setOnClickListener.
-                BindingClickHelper.bindClick(mboundView1, pageOnClickLogin, null);
+                ViewBindingAdapters.bindClick(mboundView1, pageOnClickLogin, null);
                 mboundView101.getRoot().setOnClickListener(pageOnClickFeedback);
                 mboundView111.getRoot().setOnClickListener(pageOnClickContact);
                 mboundView131.getRoot().setOnClickListener(pageOnClickPrivacyList);
                 mboundView141.getRoot().setOnClickListener(pageOnClickAccountSetting);
                 mboundView151.getRoot().setOnClickListener(pageOnClickUpdate);
-                BindingClickHelper.bindClick(mboundView8, pageOnClickVip, null);
+                ViewBindingAdapters.bindClick(mboundView8, pageOnClickVip, null);
                 mboundView91.getRoot().setOnClickListener(pageGotoDocumentRecylingListFragment);
             }
             // Static titles, icons and the long-click handler are set only on a full invalidate.
@@ -617,8 +616,8 @@ import callback.InternalLongClickListener;
                 PlaceholderProvider provider = PlaceholderProvider.INSTANCE;
                 // Visibility of the VIP badge and its frame depends on PlaceholderProvider, not on
                 // LiveData. A later change there only shows after invalidateAll.
-                ViewBindingAdapters.bindVisible(mboundView4, provider.isVipEnabled(), null, null, null);
-                ViewBindingAdapters.bindVisible(mboundView5, provider.isVipEnabled(), null, null, null);
+                ViewBindingAdapters.setVisible(mboundView4, provider.isVipEnabled(), null, null, null);
+                ViewBindingAdapters.setVisible(mboundView5, provider.isVipEnabled(), null, null, null);
                 mboundView91.setImgRs(R.drawable.mine_recycle_ic);
                 mboundView91.setTitle("回收站");
             }
@@ -638,8 +637,8 @@ import callback.InternalLongClickListener;
                 ImageViewBindingAdapter.setImageDrawable(mboundView4, vipSignDrawable);
                 // Views 6 and 7 show opposite states, so exactly one of them is visible for a
                 // given vipStatus.
-                ViewBindingAdapters.bindVisible(mboundView6, notVip, null, null, null);
-                ViewBindingAdapters.bindVisible(mboundView7, vipStatus, null, null, null);
+                ViewBindingAdapters.setVisible(mboundView6, notVip, null, null, null);
+                ViewBindingAdapters.setVisible(mboundView7, vipStatus, null, null, null);
                 ViewBindingAdapter.setBackground(mboundView8, vipBackground);
                 TextViewBindingAdapter.setText(mboundView8, vipText);
                 mboundView8.setTextColor(vipTextColor);
@@ -668,7 +667,7 @@ import callback.InternalLongClickListener;
             public void onClick(View arg0) {
                 // value is non-null here, because the listener is only installed when setValue
                 // returned this.
-                value.gotoDocumentRecylingListFragment(arg0);
+                value.onDocumentRecyclingClick(arg0);
             }
         }
         public static class OnClickListenerImpl1 implements View.OnClickListener{
@@ -690,7 +689,7 @@ import callback.InternalLongClickListener;
             }
             @Override
             public void onClick(View arg0) {
-                value.onClickVip(arg0);
+                value.onVipClick(arg0);
             }
         }
         public static class OnClickListenerImpl3 implements View.OnClickListener{

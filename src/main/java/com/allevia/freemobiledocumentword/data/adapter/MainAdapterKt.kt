@@ -51,7 +51,7 @@ fun showAdDialog(fragmentActivity: FragmentActivity, ad: String, onClickAd: () -
     val hasAd = PlaceholderProvider.isAdEnabled(ad)
     // VIP users, or builds where ads are hidden, never see the countdown dialog; the confirm
     // callback runs at once instead.
-    val isVip = PlaceholderProvider.isAdHidden() || AhzyLib.userIsVip(fragmentActivity)
+    val isVip = PlaceholderProvider.isAdHidden() || AhzyLib.isVip(fragmentActivity)
     // The confirm callback also runs directly when this ad slot is disabled, so callers always get
     // onClickNotarize on this path.
     if (isVip || !hasAd){
@@ -129,7 +129,7 @@ fun showDateSelectDialog(fragmentActivity: FragmentActivity,
     bottomDialog<DialogDateSelectBinding> {
         layout(R.layout.dialog_date_select)
         // Full-width padding lets the bottom sheet span the screen.
-        paddingPercent(1.0f)
+        widthScale(1.0f)
         binder(
             DateSelectBinder(layout, displayList, defaultDate, maxDate, minDate, title, parsingFormat){
                 onClickNotarize(it)
@@ -140,7 +140,7 @@ fun showDateSelectDialog(fragmentActivity: FragmentActivity,
 fun showDistrictDialog(fragmentActivity: FragmentActivity, dataList: List<PcaCode>, onClickNotarize: (PcaCode, PcaCode, PcaCode) -> Unit) {
     bottomDialog<DialogDistrictBinding> {
         layout(R.layout.dialog_district)
-        paddingPercent(1.0f)
+        widthScale(1.0f)
         binder(
             DistrictDialogBinder(dataList, onClickNotarize)
         )
@@ -150,7 +150,7 @@ fun showDistrictDialog(fragmentActivity: FragmentActivity, dataList: List<PcaCod
 fun showDistrictNewDialog(fragmentActivity: FragmentActivity, oldBean:CityBean?, onClickNotarize: (CityBean) -> Unit) {
     bottomDialog<DialogDistrictNewBinding> {
         layout(R.layout.dialog_district_new)
-        paddingPercent(1.0f)
+        widthScale(1.0f)
         binder(
             DistrictNewDialogBinder(fragmentActivity,oldBean, onClickNotarize)
         )

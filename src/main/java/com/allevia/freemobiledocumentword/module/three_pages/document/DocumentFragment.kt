@@ -27,7 +27,7 @@ import com.rainy.dialog.bottomDialog
 import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statelayout.StateConfig
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import toast.ToastUtil
 import java.util.regex.Pattern
 
@@ -142,11 +142,11 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
 
     fun showShareDialog(url: String) {
         bottomDialog<ShareDialogLayoutBinding> {
-            setLayoutId(R.layout.share_dialog_layout)
-            setCancelOutside(true)
-            setWidthScale(1F)
-            setDimAmount(0.7F)
-            setBindAction { binding, dialog ->
+            layout(R.layout.share_dialog_layout)
+            cancelOutside(true)
+            widthScale(1F)
+            dimAmount(0.7F)
+            binder { binding, dialog ->
                 binding.shareQq.setOnClickListener {
                     AhzyLib.share(requireActivity(), url, "文件分享", "分享你的文件", null, ISharePlugin.SharePlatform.Qq)
                     dialog?.cancel()
@@ -180,7 +180,8 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         binding.lifecycleOwner = this
 
         topBar?.setTitle("")
-        StatusBarUtil.applyStyle(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
         // When loading completes, finishLoad is called after a 200 ms delay inside the view
         // model's scope.

@@ -91,12 +91,12 @@ class DocumentViewModel(
         onClickDelete:()->Unit
     ) {
         bindDialog<DialogDocumentHistoryMoreLayoutBinding> {
-            U0(R.layout.dialog_document_history_more_layout)
-            O0(1f)
-            B0(false)
-            B0(false)
-            G0(Gravity.BOTTOM)
-            T0 { binding, dialog ->
+            layout(R.layout.dialog_document_history_more_layout)
+            dimAmount(1f)
+            cancelable(false)
+            cancelable(false)
+            gravity(Gravity.BOTTOM)
+            binder { binding, dialog ->
                 if (showDownload == true){
                     binding.dialogShape.visibility = View.GONE
                     binding.dialogDownload.visibility = View.VISIBLE
@@ -125,7 +125,7 @@ class DocumentViewModel(
                     dialog?.cancel()
                 }
             }
-        }.S0(fragmentActivity)
+        }.show(fragmentActivity)
     }
 
     fun removeFile(id: Int, callback: (Int) -> Unit) {
@@ -154,9 +154,8 @@ class DocumentViewModel(
     }
 
     suspend fun fetchDocuments(): List<DocumentInfoWrap> {
-        // When this check on the application context fails, no request is made and the list is
-        // empty.
-        if (!AhzyLib.a.y2(getApplication())) {
+        // Signed out, no request is made and the list is empty.
+        if (AhzyLib.getUserInfo(getApplication()) == null) {
             return listOf()
         }
         // A null search key would be sent as the text "null".

@@ -14,7 +14,7 @@ import com.allevia.freemobiledocumentword.databinding.FragmentTestBinding
 import com.allevia.freemobiledocumentword.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Test
@@ -28,7 +28,7 @@ class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
         }
 
         fun startWithTest(any: Any, test: Test?) {
-            LogUtil.from(any).put("test", test).startFragment(TestFragment::class.java)
+            LogUtil.from(any).putExtra("test", test).startFragment(TestFragment::class.java)
         }
     }
 
