@@ -21,12 +21,7 @@ import com.to.aboomy.pager2banner.ScaleInTransformer
 import log.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-<<<<<<< HEAD
-import statusbar.StatusBarUtil
-=======
-import se.c
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
->>>>>>> main
 import toast.ToastUtil
 import java.util.Date
 

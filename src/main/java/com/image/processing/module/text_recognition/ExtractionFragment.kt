@@ -106,19 +106,11 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
                     override fun onResult(result: ArrayList<LocalMedia?>?) {
                         if (result != null) {
                             for (media in result) {
-<<<<<<< HEAD
-                                Logger.d("原图路径:${media?.originalPath}")
-                                Logger.d("沙盒路径:${media?.sandboxPath}")
-                                Logger.d("文件名:${media?.fileName}")
-                                Logger.d("初始路径:${media?.path}")
-                                Logger.d("绝对路径:${media?.realPath}")
-=======
-                                Logger.log("原图路径:${media?.E()}")
+                                Logger.log("原图路径:${media?.originalPath}")
                                 Logger.log("沙盒路径:${media?.sandboxPath}")
-                                Logger.log("文件名:${media?.z()}")
-                                Logger.log("初始路径:${media?.G()}")
-                                Logger.log("绝对路径:${media?.I()}")
->>>>>>> main
+                                Logger.log("文件名:${media?.fileName}")
+                                Logger.log("初始路径:${media?.path}")
+                                Logger.log("绝对路径:${media?.realPath}")
 
                                 // A missing sandbox path is passed on as an empty string rather
                                 // than skipping the launch.
