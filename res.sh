@@ -25,10 +25,12 @@ for a in $A/*/*.aar; do
   [ "${a%.aar}" -nt "$a" ] && continue
   rm -rf "${a%.aar}"; unzip -qo "$a" classes.jar 'libs/*' 'res/*' AndroidManifest.xml -d "${a%.aar}" 2>/dev/null || [ $? = 11 ]
 done
-if [ ! -e target/classes/.aar-unpacked ]; then
-  for j in $A/!(test)/*/classes.jar $A/!(test)/*/libs/*.jar; do unzip -qo "$j" -d target/classes; done
-  touch target/classes/.aar-unpacked
-fi
+# each AAR once: those unpacked (above) since the last run, so an added dependency comes in too
+for d in $A/!(test)/*/; do
+  [ target/classes/.aar-unpacked -nt "$d" ] && continue
+  for j in "$d"classes.jar "$d"libs/*.jar; do [ ! -e "$j" ] || unzip -qo "$j" -d target/classes; done
+done
+touch target/classes/.aar-unpacked
 if [ ! -e target/test-classes/.aar-unpacked ]; then
   for j in $A/test/*/classes.jar $A/test/*/libs/*.jar; do unzip -qo "$j" -d target/test-classes; done
   touch target/test-classes/.aar-unpacked

@@ -16,4 +16,10 @@ data class PuzzleTypeBean constructor(
     val size: Int ?= 0,
     val isVip: Boolean ?= false,
     val select: ObservableBoolean = ObservableBoolean(false),
-) : Parcelable
+) : Parcelable {
+    /** The spelling of PuzzleTemplates: icon names, the photo count as lineCount, the templates as nextMenu. */
+    constructor(
+        id: Int? = null, normalIcon: String? = null, selectIcon: String? = null, lineCount: Int? = null,
+        nextMenu: List<PuzzleTypeBean>? = null, puzzleBean: PuzzleBean? = null, canOnlyOneLine: Boolean? = false,
+    ) : this(id, thumbResNameNor = normalIcon, thumbResNameSel = selectIcon, photoSize = lineCount, childPuzzleTypeList = nextMenu, puzzleBean = puzzleBean)
+}
