@@ -59,7 +59,7 @@ object ImageToolLauncher {
             },
             true
         ) { selected ->
-            PartitionFragment.navigator.open(
+            PartitionFragment.open(
                 fragmentActivity, selected.map { ImageBean(it.compressPath) }, saveStatus
             )
         }
@@ -103,7 +103,7 @@ object ImageToolLauncher {
             },
             true
         ) { list ->
-            BeautifyPictureFragment.navigator.start(
+            BeautifyPictureFragment.navigate(
                 fragmentActivity, list[0].compressPath, saveStatus
             )
         }

@@ -171,7 +171,7 @@ public class FragmentCroppingBindingImpl extends FragmentCroppingBinding impleme
 
                 pageJavaLangObjectNull = (page_1) != (null);
                 if (pageJavaLangObjectNull) {
-                    page_1.onConfirmClicked();
+                    page_1.saveCroppedImage();
                 }
                 break;
             }

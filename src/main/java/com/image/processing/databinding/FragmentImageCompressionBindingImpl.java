@@ -242,7 +242,7 @@ public class FragmentImageCompressionBindingImpl extends FragmentImageCompressio
                 saveInFalsePageNotNull = (viewModelSaveImageInFalse != null);
                 if (saveInFalsePageNotNull) {
 
-                    viewModelSaveImageInFalse.onLayoutClick();
+                    viewModelSaveImageInFalse.exitPage();
                 }
                 break;
             }
@@ -300,7 +300,7 @@ public class FragmentImageCompressionBindingImpl extends FragmentImageCompressio
             // The image path and save flag come from plain getters. They refresh only on a view
             // model change or a full rebind, not on LiveData updates.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                vfasle = viewModel.getSaveImageInEOutputImageExist();
+                vfasle = viewModel.isScopedStorageSupported();
                 viewModelImagePath = viewModel.getImagePath();
             }
 
@@ -308,7 +308,7 @@ public class FragmentImageCompressionBindingImpl extends FragmentImageCompressio
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelOQualityType = viewModel.getQualityType();
+                    viewModelOQualityType = viewModel.getQualityIndexLiveData();
                 }
 
                 // Local id 0 must match case 0 in onFieldChange. Passing null when there is no
@@ -364,7 +364,7 @@ public class FragmentImageCompressionBindingImpl extends FragmentImageCompressio
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelOOutputFormat = viewModel.getOutputFormat();
+                    viewModelOOutputFormat = viewModel.getFormatIndexLiveData();
                 }
 
                 // Local id 1 must match case 1 in onFieldChange.

@@ -170,7 +170,7 @@ public class FragmentImageProcessingHistoryTabBindingImpl extends FragmentImageP
 
                 if (viewModel != null) {
                     // read viewModel.tabManager
-                    viewModelTabManager = viewModel.getTabManager();
+                    viewModelTabManager = viewModel.getEditMode();
                 }
             // Runs even when viewModelTabManager is null, which drops any observer on the previous
             // view model's LiveData.

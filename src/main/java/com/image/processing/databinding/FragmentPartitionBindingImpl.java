@@ -243,7 +243,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
                 // read viewModel.mType
-                viewModelMType1 = viewModel.getMType();
+                viewModelMType1 = viewModel.getSelectedIndex();
             }
             // Moves observer slot 0 to the current LiveData. Passing null when viewModel is null
             // stops observing the old one.
@@ -399,7 +399,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
                 com.image.processing.module.image_segmentation.PartitionFragment Page = mPage;
                 // With no page set, the click is dropped silently.
                 if (Page != null) {
-                    Page.onMoreTypeClick();
+                    Page.openCropping();
                 }
                 break;
             }
@@ -407,7 +407,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
                 // localize variables for thread safety
                 com.image.processing.module.image_segmentation.PartitionFragment Page = mPage;
                 if (Page != null) {
-                    Page.onTypeClick(2);
+                    Page.selectType(2);
                 }
                 break;
             }
@@ -415,7 +415,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
                 // localize variables for thread safety
                 com.image.processing.module.image_segmentation.PartitionFragment Page = mPage;
                 if (Page != null) {
-                    Page.onConfirmClick();
+                    Page.openPreview();
                 }
                 break;
             }
@@ -423,7 +423,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
                 // localize variables for thread safety
                 com.image.processing.module.image_segmentation.PartitionFragment Page = mPage;
                 if (Page != null) {
-                    Page.onTypeClick(3);
+                    Page.selectType(3);
                 }
                 break;
             }
@@ -431,7 +431,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
                 // localize variables for thread safety
                 com.image.processing.module.image_segmentation.PartitionFragment Page = mPage;
                 if (Page != null) {
-                    Page.onToolClick();
+                    Page.navigateBack();
                 }
                 break;
             }
@@ -439,7 +439,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
                 // localize variables for thread safety
                 com.image.processing.module.image_segmentation.PartitionFragment Page = mPage;
                 if (Page != null) {
-                    Page.onTypeClick(0);
+                    Page.selectType(0);
                 }
                 break;
             }
@@ -447,7 +447,7 @@ public class FragmentPartitionBindingImpl extends FragmentPartitionBinding imple
                 // localize variables for thread safety
                 com.image.processing.module.image_segmentation.PartitionFragment Page = mPage;
                 if (Page != null) {
-                    Page.onTypeClick(1);
+                    Page.selectType(1);
                 }
                 break;
             }

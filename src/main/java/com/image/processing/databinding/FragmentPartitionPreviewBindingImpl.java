@@ -148,7 +148,7 @@ public class FragmentPartitionPreviewBindingImpl extends FragmentPartitionPrevie
                 // localize variables for thread safety
                 com.image.processing.module.image_segmentation.PartitionPreviewFragment Page = mPage;
                 if (Page != null) {
-                    Page.onBackClick();
+                    Page.finishFragment();
                 }
                 break;
             }
@@ -156,7 +156,7 @@ public class FragmentPartitionPreviewBindingImpl extends FragmentPartitionPrevie
                 // localize variables for thread safety
                 com.image.processing.module.image_segmentation.PartitionPreviewFragment Page = mPage;
                 if (Page != null) {
-                    Page.onSaveClick();
+                    Page.saveBitmaps();
                 }
                 break;
             }

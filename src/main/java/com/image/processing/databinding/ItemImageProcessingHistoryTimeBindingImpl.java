@@ -148,7 +148,7 @@ public class ItemImageProcessingHistoryTimeBindingImpl extends ItemImageProcessi
                     // zeroTimeText.
                     if ((dirtyFlags & 0xcL) != 0) {
                         // read viewModel.zeroTimeText
-                        viewModelZeroTimeText = viewModel.getZeroTimeText();
+                        viewModelZeroTimeText = viewModel.getTitle();
                     }
                     // read viewModel.selectAll
                     viewModelSelectAll = viewModel.getSelectAll();

@@ -13,22 +13,22 @@ import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.squareup.moshi.Moshi
 import compressengine.CompressEngine
-import compressor.CompressListener
-import compressor.ImageCompressor
-import fileutils.CompressNames
-import fileutils.ImageUriUtil
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.style.PictureSelectorStyle
+import com.luck.picture.lib.utils.DateUtils
+import com.luck.picture.lib.utils.SandboxTransformUtils
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import com.image.processing.util.GlideImageLoader
 import mediatype.IoSchedulers
 import org.koin.java.KoinJavaComponent
 import picker.PhotoPickerConfig
 import pickerfilter.PickerRequestAdapter
 import selector.FileRxChain
-import selectorlistener.ConvertCallback
 import selectorlistener.PermissionDescriptionListener
 import selectorlistener.PermissionRequestCallback
 import selectorlistener.PermissionResultCall
-import selectorlistener.ResultCallback
-import selectorstyle.SelectorStyle
 import java.io.File
 import java.io.Serializable
 
@@ -143,7 +143,7 @@ object PhotoSelectorUtil {
                     return false
                 }
             })
-            .forResult(object : ResultCallback<LocalMedia> {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
 
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // An empty result returns without calling onResult, so callers only ever see a
@@ -176,8 +176,8 @@ object PhotoSelectorUtil {
      * This builds the title bar, bottom bar and main selection styles and attaches all three to
      * one SelectorStyle.
      */
-    fun createSelectorStyle(activity: FragmentActivity): SelectorStyle {
-        val style = SelectorStyle()
+    fun createSelectorStyle(activity: FragmentActivity): PictureSelectorStyle {
+        val style = PictureSelectorStyle()
         val selectConfig = SelectMainStyle().apply {
             W0(true)
             L0(false)
@@ -237,10 +237,10 @@ object PhotoSelectorUtil {
         override fun compress(
             context: Context,
             source: ArrayList<String>,
-            call: ConvertCallback?
+            call: OnKeyValueResultCallbackListener?
         ) {
             // ignoreBy(0) sets the size threshold passed to ImageCompressor to zero.
-            ImageCompressor.with(context).load(source)
+            Luban.with(context).load(source)
                 .ignoreBy(0)
                 .setRenameListener { s ->
                     val lastIndexOf = s.lastIndexOf(".")
@@ -252,9 +252,9 @@ object PhotoSelectorUtil {
                         if (lastIndexOf != -1)
                             s.substring(lastIndexOf)
                         else ".jpg"
-                    CompressNames.withPrefix("CMP_") + endsWith
+                    DateUtils.getCreateFileName("CMP_") + endsWith
                 }
-                .setCompressListener(object : CompressListener {
+                .setCompressListener(object : OnNewCompressListener {
                     override fun onStart() {
 
                     }
@@ -314,7 +314,7 @@ object PhotoSelectorUtil {
             .setSandboxFileEngine { context, fileName, path, call ->
                 copyToSandboxForSingle(activity, context, fileName, path, call)
             }
-            .forResult(object : ResultCallback<LocalMedia> {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     if (result.isEmpty()) {
                         return
@@ -344,11 +344,11 @@ object PhotoSelectorUtil {
         context: Context,
         fileName: String,
         path: String,
-        callback: ConvertCallback?
+        callback: OnKeyValueResultCallbackListener?
     ) {
         // The copy's resulting path is handed back under the same fileName the selector supplied,
         // so the selector can match it to its entry.
-        val sandboxPath = ImageUriUtil.copyToSandbox(
+        val sandboxPath = SandboxTransformUtils.copyPathToSandbox(
             activity,
             fileName, path
         )
@@ -360,9 +360,9 @@ object PhotoSelectorUtil {
         context: Context,
         fileName: String,
         path: String,
-        callback: ConvertCallback?
+        callback: OnKeyValueResultCallbackListener?
     ) {
-        val sandboxPath = ImageUriUtil.copyToSandbox(
+        val sandboxPath = SandboxTransformUtils.copyPathToSandbox(
             activity,
             fileName, path
         )

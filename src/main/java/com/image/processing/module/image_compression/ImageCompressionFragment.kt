@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.LogUtil
 import com.image.processing.data.adapter.zeroTimestamp
 import com.image.processing.data.bean.ImageProcessingHistoryTable
 import com.image.processing.databinding.FragmentImageCompressionBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import screen.ScreenUtil
 import statusbar.StatusBarUtil
@@ -23,10 +23,10 @@ class ImageCompressionFragment : BaseVMFragment<FragmentImageCompressionBinding,
          * 启动本界面
          */
         fun start(any: Any,imgPath:String,saveStatus:Boolean?=false) {
-            IntentStarter
-                .create(any)
-                .put("img_path",imgPath)
-                .put("save_status", saveStatus)
+            LogUtil
+                .from(any)
+                .putExtra("img_path",imgPath)
+                .putExtra("save_status", saveStatus)
                 .startFragment(ImageCompressionFragment::class.java)
         }
     }
@@ -36,10 +36,6 @@ class ImageCompressionFragment : BaseVMFragment<FragmentImageCompressionBinding,
      * reach it.
      */
     override val viewModel: ImageCompressionViewModel by viewModel { parametersOf(arguments) }
-
-    override fun isSwipeBackEnabled(): Boolean {
-        return false
-    }
 
     fun exitPage(){
         finishPage()
@@ -83,7 +79,7 @@ class ImageCompressionFragment : BaseVMFragment<FragmentImageCompressionBinding,
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l0("")
+        topBar?.setTitle("")
         StatusBarUtil.translucent(activity)
         StatusBarUtil.setLightMode(activity);
         viewModel.imagePath?.let {

@@ -7,14 +7,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.LogUtil
 import com.welsalia.permission.PermissionRequester
 import com.image.processing.BR
 import com.image.processing.R
 import com.image.processing.data.bean.ImageProcessingHistoryTable
 import com.image.processing.databinding.FragmentImageProcessingHistoryDetailsBinding
 import i.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import qc.StatusBarUtil
@@ -31,44 +31,44 @@ class ImageProcessingHistoryDetailsFragment : BaseVMFragment<FragmentImageProces
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        dataBinding.viewModel = viewModel
-        dataBinding.page = this
-        dataBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The fragment has no default top bar, and this passes an empty string to qTopBar if it
         // exists.
-        qTopBar?.l0("")
+        topBar?.setTitle("")
         initPhotoAlbumViewPage()
         StatusBarUtil.translucent(activity)
         StatusBarUtil.setStatusBarLightMode(activity)
     }
 
     fun initPhotoAlbumViewPage() {
-        dataBinding.viewPager2.adapter = object : CommonAdapter<ImageProcessingHistoryTable>(
-            ListHelper.createItemCallback<ImageProcessingHistoryTable>(),
+        binding.viewPager2.adapter = object : CommonAdapter<ImageProcessingHistoryTable>(
+            ListHelper.getSimpleItemCallback<ImageProcessingHistoryTable>(),
             BR.viewModel,
             BR.onItemClickListener,
-            onItemClick = { itemView, view, item, i -> }
+            listener = { itemView, view, item, i -> }
         ) {
-            override fun getLayoutId(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_image_processing_history_details
             }
         }
-        (dataBinding.viewPager2.adapter as CommonAdapter<ImageProcessingHistoryTable>).submitList(viewModel.historyItems)
-        dataBinding.viewPager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        (binding.viewPager2.adapter as CommonAdapter<ImageProcessingHistoryTable>).submitList(viewModel.historyItems)
+        binding.viewPager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // A null position leaves the pager on its first page. The jump has no animation, so the
         // chosen page shows at once.
         viewModel.position?.let {
-            dataBinding.viewPager2.setCurrentItem(it, false)
+            binding.viewPager2.setCurrentItem(it, false)
         }
     }
 
     fun goBack() {
-        pop()
+        finishPage()
     }
 
     fun deleteCurrentPhoto() {
         // 获取真实文件路径
-        val realPath = viewModel.historyItems[dataBinding.viewPager2.currentItem].filePath
+        val realPath = viewModel.historyItems[binding.viewPager2.currentItem].filePath
         // The File is built before the dialog, so the file deleted is the one on screen when
         // delete was tapped, even if the pager moves while the dialog is open.
         val file = File(realPath)
@@ -76,22 +76,22 @@ class ImageProcessingHistoryDetailsFragment : BaseVMFragment<FragmentImageProces
             requireActivity(),
             "删除提示",
             "确定删除选中的图片吗?",
-            onCancel = {}
+            onClickCancel = {}
         ) {
-            viewModel.io {
+            viewModel.execute {
                 if (file.exists()) {
                     file.delete()
                 }
-            }.then {
+            }.onSuccess {
                 // The row is looked up by timestamp, not by file path, and the index is read again
                 // after the file delete finishes, so it is the page showing at that moment that
                 // gets removed.
-                LitePal.where("timestamp = ?", viewModel.historyItems[dataBinding.viewPager2.currentItem].timestamp.toString())
+                LitePal.where("timestamp = ?", viewModel.historyItems[binding.viewPager2.currentItem].timestamp.toString())
                     .findFirst(ImageProcessingHistoryTable::class.java).delete()
                 // The screen closes after a successful delete instead of refreshing the pager, so
                 // the list it holds is never shown without the removed item.
-                pop()
-            }.error {
+                finishPage()
+            }.onError {
                 ToastUtil.show(this@ImageProcessingHistoryDetailsFragment, "删除失败")
             }
         }
@@ -113,7 +113,7 @@ class ImageProcessingHistoryDetailsFragment : BaseVMFragment<FragmentImageProces
             {
                 // This runs only after both storage permissions are granted. The index is read at
                 // that point, not when the request was made.
-                val file = File(viewModel.historyItems[dataBinding.viewPager2.currentItem].filePath)
+                val file = File(viewModel.historyItems[binding.viewPager2.currentItem].filePath)
                 viewModel.saveImageToGallery(requireContext(), file)
             }
         )
@@ -121,7 +121,7 @@ class ImageProcessingHistoryDetailsFragment : BaseVMFragment<FragmentImageProces
 
     fun shareCurrentPhoto() {
         // 获取真实文件路径
-        val realPath = viewModel.historyItems[dataBinding.viewPager2.currentItem].filePath
+        val realPath = viewModel.historyItems[binding.viewPager2.currentItem].filePath
         val file = File(realPath)
         viewModel.shareImage(requireContext(), file)
     }
@@ -132,17 +132,17 @@ class ImageProcessingHistoryDetailsFragment : BaseVMFragment<FragmentImageProces
          * themselves. Both pass the start page as "position".
          */
         fun startWithPhoto(any: Any, photoAlbumTimestamp: Long, position: Int, photoType: Int) {
-            IntentStarter.create(any)
-                .with("photo_album_timestamp", photoAlbumTimestamp)
-                .with("position", position)
-                .with("photo_type", photoType)
+            LogUtil.from(any)
+                .putExtra("photo_album_timestamp", photoAlbumTimestamp)
+                .putExtra("position", position)
+                .putExtra("photo_type", photoType)
                 .startFragment(ImageProcessingHistoryDetailsFragment::class.java)
         }
 
         fun startWithPhotoList(any: Any, imageProcessingHistoryTableList: List<ImageProcessingHistoryTable>, position: Int) {
-            IntentStarter.create(any)
-                .with("photo_album_list", imageProcessingHistoryTableList)
-                .with("position", position)
+            LogUtil.from(any)
+                .putExtra("photo_album_list", imageProcessingHistoryTableList)
+                .putExtra("position", position)
                 .startFragment(ImageProcessingHistoryDetailsFragment::class.java)
         }
     }

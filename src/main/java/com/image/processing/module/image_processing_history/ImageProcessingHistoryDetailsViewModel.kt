@@ -71,15 +71,15 @@ class ImageProcessingHistoryDetailsViewModel(app: Application, bundle: Bundle?) 
         // Naming the copy by the current millisecond keeps repeated saves of one cache file from
         // overwriting each other.
         val copyFile = File(internalDir, "${System.currentTimeMillis()}.$cacheSuffix")
-        q<Boolean> {
+        execute {
             FileCopier.copy(cacheFile, copyFile) { true }
-        }.P {
+        }.onSuccess {
             // The success toast waits for the media scan, so the image is already visible in the
             // gallery when it appears.
             if (it == true) MediaScannerConnection.scanFile(context, arrayOf(copyFile.toString()), null) { _, _ ->
                 "已保存至手机相册,请前往查看".showToast()
             }
-        }.D {
+        }.onError {
             "saveImgFile: ${it.message}"
         }
     }

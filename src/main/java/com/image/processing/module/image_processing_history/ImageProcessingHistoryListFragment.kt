@@ -23,9 +23,9 @@ import app.event.ChangeManageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import page.config.PageConfig
+import statelayout.StateConfig
 import util.StatusBarUtil
 import java.io.File
 
@@ -36,7 +36,7 @@ class ImageProcessingHistoryListFragment :
      * The fragment arguments, which hold the photo type, are passed to the view model when it is
      * created.
      */
-    private val viewModel: ImageProcessingHistoryListViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: ImageProcessingHistoryListViewModel by viewModel { parametersOf(arguments) }
 
 
     companion object {
@@ -46,24 +46,23 @@ class ImageProcessingHistoryListFragment :
          */
         fun newInstance(fragmentManager: FragmentManager, photoType: Int): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(), ImageProcessingHistoryListFragment::class.java.name
+                ImageProcessingHistoryListFragment::class.java.classLoader!!, ImageProcessingHistoryListFragment::class.java.name
             ).apply { arguments = Bundle().apply { putInt("photo_type", photoType) } }
         }
 
         fun start(any: Any, startStatus: Boolean? = true) {
-            LogUtil.with(any).putExtra("start_status", startStatus)
+            LogUtil.from(any).putExtra("start_status", startStatus)
                 .startFragment(ImageProcessingHistoryListFragment::class.java)
         }
     }
 
-    private val mAdapter: CommonAdapter<ImageProcessingHistoryBean> by lazy {
+    override val adapter: CommonAdapter<ImageProcessingHistoryBean> by lazy {
         object : CommonAdapter<ImageProcessingHistoryBean>(
-            getItemCallback(),
+            ListHelper.getSimpleItemCallback(),
             BR.viewModel,
             BR.onItemClickListener,
-            onItemClickListener = this@ImageProcessingHistoryListFragment
         ) {
-            override fun getLayoutId(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_image_processing_history_time
             }
 
@@ -72,36 +71,36 @@ class ImageProcessingHistoryListFragment :
                 position: Int
             ) {
                 super.onBindViewHolder(holder, position)
-                val binding = holder.getBinding() as? ItemImageProcessingHistoryTimeBinding
+                val binding = holder.binding as? ItemImageProcessingHistoryTimeBinding
                 binding?.recyclerView?.layoutManager =
                     GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
                 // A fresh inner adapter and three-column grid are made on every bind, so a
                 // recycled row never keeps the images of the group it showed before.
                 binding?.recyclerView?.adapter = object : CommonAdapter<ImageProcessingHistoryTable>(
-                    ListHelper.defaultItemCallback(),
+                    ListHelper.getSimpleItemCallback(),
                     BR.viewModel,
-                    onItemClickListener =
+                    listener =
                         { itemView: View, view: View, t: ImageProcessingHistoryTable, position: Int ->
                             if (t.selectShow.get()) {
                                 t.select.set(!t.select.get())
                             } else {
                                 val timestamp = t.zeroTimestamp
-                                ImageProcessingHistoryDetailsFragment.launcher.startWithPhoto(
-                                    from = this@ImageProcessingHistoryListFragment,
-                                    timestamp = timestamp!!,
-                                    photoType = viewModel.photoType2,
-                                    selected = position
+                                ImageProcessingHistoryDetailsFragment.startWithPhoto(
+                                    any = this@ImageProcessingHistoryListFragment,
+                                    photoAlbumTimestamp = timestamp!!,
+                                    photoType = viewModel.photoType,
+                                    position = position
                                 )
                             }
                         }) {
-                    override fun getLayoutId(viewType: Int): Int {
+                    override fun getItemLayoutId(viewType: Int): Int {
                         return R.layout.item_image_processing_history
 
 
                     }
                 }
                 (binding?.recyclerView?.adapter as CommonAdapter<ImageProcessingHistoryTable>).submitList(
-                    viewModel.dataList[position].itemList?.sortedBy { it.timestamp }
+                    viewModel.items[position].photos.sortedBy { it.timestamp }
                 )
             }
         }
@@ -111,15 +110,15 @@ class ImageProcessingHistoryListFragment :
     fun changeTab(changeTabEvent: ChangeManageEvent) {
         // Every tab's list gets this event, so only the list whose photo type matches the tab
         // position reacts.
-        if (changeTabEvent.position == viewModel.photoType2) {
+        if (changeTabEvent.tabPosition == viewModel.photoType) {
             // With no groups loaded, edit mode is left unchanged so an empty page cannot enter it.
-            if (viewModel.dataList.isNotEmpty()) {
-                viewModel.editMode.value = changeTabEvent.manage
-                for (imageProcessingHistoryBean in viewModel.dataList) {
+            if (viewModel.items.isNotEmpty()) {
+                viewModel.editMode.value = changeTabEvent.isManage
+                for (imageProcessingHistoryBean in viewModel.items) {
                     // Edit mode is set just above, so it is non-null here; the group's select-all
                     // flag and every image's checkbox visibility follow it.
                     imageProcessingHistoryBean.selectAll?.set(viewModel.editMode.value!!)
-                    imageProcessingHistoryBean.itemList?.forEach {
+                    imageProcessingHistoryBean.photos.forEach {
                         it.selectShow.set(viewModel.editMode.value!!)
                     }
                 }
@@ -136,7 +135,7 @@ class ImageProcessingHistoryListFragment :
         super.onResume()
         // Data is reloaded on every resume so that changes made on the detail page show up when
         // returning here.
-        viewModel.loadData()
+        viewModel.refresh()
     }
 
     override fun onItemClick(
@@ -149,19 +148,19 @@ class ImageProcessingHistoryListFragment :
             R.id.selectAll -> {
                 // This inverts each image's selection one by one, so a group with mixed selections
                 // ends up mixed the other way, not all selected.
-                t.let { it.itemList?.forEach { it.select.set(!it.select.get()) } }
+                t.let { it.photos.forEach { it.select.set(!it.select.get()) } }
             }
         }
     }
 
     fun toggleSelectAll() {
-        if (viewModel.dataList.isNotEmpty()) {
+        if (viewModel.items.isNotEmpty()) {
             // This flips edit mode, so it assumes editMode already holds a value; a null value
             // makes the assertion throw.
             viewModel.editMode.value = !viewModel.editMode.value!!;
-            for (dataList in viewModel.dataList) {
+            for (dataList in viewModel.items) {
                 dataList.selectAll?.set(viewModel.editMode.value!!)
-                dataList.itemList?.forEach {
+                dataList.photos.forEach {
                     it.selectShow.set(viewModel.editMode.value!!)
                 }
             }
@@ -169,7 +168,7 @@ class ImageProcessingHistoryListFragment :
     }
 
     fun refresh() {
-        request()
+        viewModel.refresh()
     }
 
     fun showDeleteConfirm() {
@@ -178,15 +177,15 @@ class ImageProcessingHistoryListFragment :
             "操作提示",
             "确认删除选中的图片吗?",
             {},
-            onConfirm = {
-                viewModel.launch(
+            onClickNotarize = {
+                viewModel.execute(
                     block = {
-                        viewModel.dataList.map {
+                        viewModel.items.map {
                             // Each selected entry has its file removed first, and its history
                             // record is deleted only when that file still exists on disk, so a
                             // record whose file is already gone stays in the list.
-                            viewModel.dataList.map { title ->
-                                title.itemList?.map { imageProcessingHistoryTable ->
+                            viewModel.items.map { title ->
+                                title.photos.map { imageProcessingHistoryTable ->
                                     if (imageProcessingHistoryTable.select.get()) {
                                         File(imageProcessingHistoryTable.filePath).takeIf {
                                             it.exists()
@@ -202,15 +201,9 @@ class ImageProcessingHistoryListFragment :
                 ).onSuccess {
                     // Reloads only after the whole deletion block succeeds, so the grid is rebuilt
                     // from what is left.
-                    viewModel.loadData()
+                    viewModel.refresh()
                 }
             })
-    }
-
-    override fun getMViewModel(): ImageProcessingHistoryListViewModel = viewModel
-
-    override fun getAdapter(): CommonAdapter<ImageProcessingHistoryBean> {
-        return mAdapter
     }
 
     override fun getLoadMoreType(): LoadMoreType {
@@ -218,26 +211,26 @@ class ImageProcessingHistoryListFragment :
         return LoadMoreType.NONE
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         // The outer list has one column with one row per time group; the image grid is inside each
         // row.
         return GridLayoutManager(requireContext(), 1, RecyclerView.VERTICAL, false)
     }
 
-    override fun getPageConfig(): PageConfig {
-        return super.getPageConfig().apply { setEmptyLayout(R.layout.empty_list_layout) }
+    override fun buildStateConfig(): StateConfig.Builder {
+        return super.buildStateConfig().apply { setEmptyLayout(R.layout.empty_list_layout) }
     }
 
     override fun hasDefaultTopBar() = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getBinding().setLifecycleOwner(viewLifecycleOwner)
-        getBinding().setPage(this)
-        getBinding().setViewModel(viewModel)
-        viewModel.initData()
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setPage(this)
+        binding.setViewModel(viewModel)
+        viewModel.start()
         //初始化topbar
-        getTopBar()?.l0("")
+        topBar?.setTitle("")
         // Registration pairs with the unregister in onDestroy, so tab and manage events arrive
         // only while this fragment exists.
         EventBus.getDefault().register(this)

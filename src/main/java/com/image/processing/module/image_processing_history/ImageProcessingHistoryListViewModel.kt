@@ -12,7 +12,7 @@ import com.image.processing.R
 import com.image.processing.data.bean.ImageProcessingHistoryBean
 import com.image.processing.data.bean.ImageProcessingHistoryTable
 import com.image.processing.databinding.DialogImageProcessingHintLayoutBinding
-import com.image.processing.util.DateUtils
+import com.image.processing.util.formatMillis
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.d_2
 import org.litepal.LitePal
@@ -21,7 +21,7 @@ import sf.c
 /**
  * Screen list model for one photo type, or for all types when photo_type is -1.
  */
-class ImageProcessingHistoryListViewModel(app: Application, bundle: Bundle?) : BaseListViewModel(app) {
+class ImageProcessingHistoryListViewModel(app: Application, bundle: Bundle?) : BaseListViewModel<ImageProcessingHistoryBean>(app) {
 
     /**
      * Bundle.getBoolean returns false when the key is absent, so the true fallback applies only
@@ -45,8 +45,8 @@ class ImageProcessingHistoryListViewModel(app: Application, bundle: Bundle?) : B
      * Each refresh leaves edit mode and broadcasts manage=false so the tab fragment's manage state
      * follows.
      */
-    override fun g0() {
-        super.g0()
+    override fun refresh() {
+        super.refresh()
         editMode.value = false
         c.f().q(ChangeTabManageBtnEvent(false))
     }
@@ -70,7 +70,7 @@ class ImageProcessingHistoryListViewModel(app: Application, bundle: Bundle?) : B
                 .sortedWith(ZeroTimestampAscComparator())
                 .groupBy { it.zeroTimestamp }
                 .forEach { (ts, photos) ->
-                    val date = ts?.let { DateUtils.formatMillis(it, "yyyy年MM月dd日") }
+                    val date = ts?.let { it.formatMillis("yyyy年MM月dd日") }
                     // A null zeroTimestamp makes a group with a null title and null timestamp;
                     // compareValues puts nulls first, so it ends up last after reversal.
                     autoGroupedList.add(
@@ -96,7 +96,7 @@ class ImageProcessingHistoryListViewModel(app: Application, bundle: Bundle?) : B
                 .groupBy {
                     it.zeroTimestamp
                 }.forEach { (ts, photos) ->
-                    val date = ts?.let { DateUtils.formatMillis(it, "yyyy年MM月dd日") }
+                    val date = ts?.let { it.formatMillis("yyyy年MM月dd日") }
                     autoGroupedList.add(
                         ImageProcessingHistoryBean(
                             title = date,

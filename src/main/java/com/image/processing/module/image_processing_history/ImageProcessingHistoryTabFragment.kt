@@ -8,13 +8,13 @@ import androidx.viewpager.widget.ViewPager
 import app.event.ChangeManageEvent
 import app.event.ChangeTabManageBtnEvent
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.i_2
-import com.welsalia.base.util.j_2
+import com.welsalia.base.util.ActivityHelper
+import com.welsalia.base.util.LogUtil
 import com.image.processing.ImageToolLauncher
 import com.image.processing.databinding.FragmentImageProcessingHistoryTabBinding
-import lg.b
+import org.koin.core.parameter.parametersOf
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import qc.n_2
 import sf.c
 import sf.l_2
@@ -27,30 +27,28 @@ class ImageProcessingHistoryTabFragment :
          * Passes start_status to the fragment arguments, where the view models read it.
          */
         fun start(any: Any, startStatus: Boolean? = true) {
-            i_2.i.h(any).r("start_status", startStatus)
-                .l(ImageProcessingHistoryTabFragment::class.java)
+            LogUtil.from(any).putExtra("start_status", startStatus)
+                .startFragment(ImageProcessingHistoryTabFragment::class.java)
         }
     }
 
     /**
      * Arguments are passed on to the view model so it can read start_status.
      */
-    private val tabViewModel: ImageProcessingHistoryTabViewModel by viewModel { b.b(arguments) }
+    override val viewModel: ImageProcessingHistoryTabViewModel by viewModel { parametersOf(arguments) }
 
-    override fun w0(): Boolean {
+    override fun hasDefaultTopBar(): Boolean {
         return false
     }
 
-    override fun L0(): ImageProcessingHistoryTabViewModel = tabViewModel
-
-    override fun y0(view: View, savedInstanceState: Bundle?) {
-        super.y0(view, savedInstanceState)
-        r0().page = this
-        r0().viewModel = L0()
-        r0().lifecycleOwner = viewLifecycleOwner
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // An empty string is passed so the bar shows no title text.
-        q0()?.l0("")
+        topBar?.setTitle("")
 
         // Registered here and unregistered in onDestroy; registering twice without unregistering
         // would make the event bus throw.
@@ -60,16 +58,16 @@ class ImageProcessingHistoryTabFragment :
         n_2.t(activity)
     }
 
-    override fun z0(fromBar: Boolean): Boolean {
+    override fun onBackPressed(fromBar: Boolean): Boolean {
 
         // Back first leaves edit mode if active; it leaves the screen only when not editing.
-        if (L0().editMode.value == true) {
-            L0().editMode.value = false
+        if (viewModel.editMode.value == true) {
+            viewModel.editMode.value = false
             // selectedTab and editMode are never null here because both start with values.
             c.f()
-                .q(ChangeManageEvent(L0().selectedTab.value!!, L0().editMode.value!!))
+                .q(ChangeManageEvent(viewModel.selectedTab.value!!, viewModel.editMode.value!!))
         } else {
-            j_2.a.c(this)
+            ActivityHelper.finish(this)
         }
         // True in both branches, so the default back handling never runs.
         return true
@@ -77,16 +75,16 @@ class ImageProcessingHistoryTabFragment :
 
     fun initTab() {
         // One list page per photo type, so the list is indexed by page position.
-        val fragments = ImageToolLauncher.getPhotoTypes().map {
-            ImageProcessingHistoryListFragment.newInstance(childFragmentManager, it)
+        val fragments = ImageToolLauncher.photoTypes.map {
+            ImageProcessingHistoryListFragment.newInstance(childFragmentManager, it).apply { requireArguments().putBoolean("start_status", viewModel.startStatus) }
         }
         // Keeping every page alive lets each list keep its state when switching tabs.
-        r0().viewPager.offscreenPageLimit = ImageToolLauncher.getTabNames().size
-        r0().viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
+        binding.viewPager.offscreenPageLimit = ImageToolLauncher.tabNames.size
+        binding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getCount(): Int {
                 // Tab names and photo types must have the same size and order, or getItem and
                 // onPageSelected go out of bounds or pick the wrong type.
-                return ImageToolLauncher.getTabNames().size
+                return ImageToolLauncher.tabNames.size
             }
 
             override fun getItem(position: Int): Fragment {
@@ -94,11 +92,11 @@ class ImageProcessingHistoryTabFragment :
             }
 
             override fun getPageTitle(position: Int): CharSequence? {
-                return ImageToolLauncher.getTabNames()[position]
+                return ImageToolLauncher.tabNames[position]
             }
         }
 
-        r0().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -109,29 +107,29 @@ class ImageProcessingHistoryTabFragment :
 
             override fun onPageSelected(position: Int) {
                 // 页面切换完成时的回调
-                L0().selectedTab.value = ImageToolLauncher.getPhotoTypes()[position]
+                viewModel.selectedTab.value = ImageToolLauncher.photoTypes[position]
                 // Changing tabs always ends edit mode and tells the lists which type is now shown.
-                L0().editMode.value = false
+                viewModel.editMode.value = false
                 c.f()
-                    .q(ChangeManageEvent(L0().selectedTab.value!!, L0().editMode.value!!))
+                    .q(ChangeManageEvent(viewModel.selectedTab.value!!, viewModel.editMode.value!!))
             }
 
             override fun onPageScrollStateChanged(state: Int) {
                 // 页面滚动状态变化的回调
             }
         })
-        r0().tabTopLayout.setupWithViewPager(r0().viewPager)
+        binding.tabTopLayout.setupWithViewPager(binding.viewPager)
     }
 
     fun reload() {
-        A0()
+        if (!onBackPressed(true)) finishPage()
     }
 
     fun toggleSelection() {
         // Flips edit mode and sends the new state together with the current type.
-        L0().editMode.value = !L0().editMode.value!!
+        viewModel.editMode.value = !viewModel.editMode.value!!
         c.f()
-            .q(ChangeManageEvent(L0().selectedTab.value!!, L0().editMode.value!!))
+            .q(ChangeManageEvent(viewModel.selectedTab.value!!, viewModel.editMode.value!!))
     }
 
     //在订阅方法前添加注解
@@ -139,7 +137,7 @@ class ImageProcessingHistoryTabFragment :
     fun changeTab(changeTabEvent: ChangeTabManageBtnEvent) {
         // Updates local state only and sends no ChangeManageEvent, so it cannot echo back into the
         // list models.
-        L0().editMode.value = changeTabEvent.manage
+        viewModel.editMode.value = changeTabEvent.isManage
     }
 
     override fun onDestroy() {

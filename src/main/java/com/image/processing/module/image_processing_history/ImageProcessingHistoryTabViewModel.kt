@@ -14,6 +14,6 @@ class ImageProcessingHistoryTabViewModel(app: Application, bundle: Bundle?) : Ba
     /**
      * Starts on the first photo type to match page 0 of the pager.
      */
-    val selectedTab = MutableLiveData(ImageToolLauncher.getPhotoTypes()[0])
+    val selectedTab = MutableLiveData(ImageToolLauncher.photoTypes[0])
     val editMode = MutableLiveData(false)
 }

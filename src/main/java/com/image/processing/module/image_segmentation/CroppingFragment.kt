@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.BitmapSaver
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.LogUtil
 import com.welsalia.base.util.ResultHelper
 import com.image.processing.data.adapter.zeroTimestamp
 import com.image.processing.data.bean.ImageBean
@@ -14,7 +14,7 @@ import com.image.processing.databinding.FragmentCroppingBinding
 import com.image.processing.util.BitmapFileHelper
 import toast.ToastUtil
 import java.util.Date
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarUtil
 
@@ -25,14 +25,7 @@ class CroppingFragment :
      * The fragment arguments become the view model's bundle, which is where the image list and the
      * status flags are read from.
      */
-    private val viewModel: CroppingViewModel by viewModel { parametersOf(arguments) }
-    override fun initViewModel(): CroppingViewModel {
-        return viewModel
-    }
-
-    override fun isSwipeBackEnabled(): Boolean {
-        return false
-    }
+    override val viewModel: CroppingViewModel by viewModel { parametersOf(arguments) }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -42,7 +35,7 @@ class CroppingFragment :
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        titleBar?.l0("")
+        topBar?.setTitle("")
         StatusBarUtil.setTranslucent(activity)
         StatusBarUtil.setLightMode(activity)
         // Only the first image is cropped, so the list passed to a launcher must hold at least one
@@ -57,9 +50,9 @@ class CroppingFragment :
          * here routes the save to the system gallery.
          */
         fun launchWithSaveStatus(any : Any, list : List<ImageBean>, saveStatus:Boolean? = false) {
-            IntentStarter.create(any)
-                .withData("INTENT_PUZZLE_IMAGEBEAN_LIST", list)
-                .withData("save_status", saveStatus)
+            LogUtil.from(any)
+                .putExtra("INTENT_PUZZLE_IMAGEBEAN_LIST", list)
+                .putExtra("save_status", saveStatus)
                 .startFragment(CroppingFragment::class.java)
         }
 
@@ -68,9 +61,9 @@ class CroppingFragment :
          * caller instead of writing an album copy.
          */
         fun launchWithBackStatus(any : Any, list : List<ImageBean>, backStatus:Boolean? = true) {
-            IntentStarter.create(any)
-                .withData("INTENT_PUZZLE_IMAGEBEAN_LIST", list)
-                .withData("back_status", backStatus)
+            LogUtil.from(any)
+                .putExtra("INTENT_PUZZLE_IMAGEBEAN_LIST", list)
+                .putExtra("back_status", backStatus)
                 .startFragment(CroppingFragment::class.java)
         }
     }
@@ -123,10 +116,10 @@ class CroppingFragment :
                 BitmapFileHelper.saveToAppAlbum(requireContext(), viewModel.croppedBitmap.value)
             }.onSuccess { imagePath ->
                 ImageProcessingHistoryTable(
-                    date = Date().time,
-                    processingTimesTamp = zeroTimestamp,
-                    imagePath = imagePath,
-                    processType = 1,
+                    timestamp = Date().time,
+                    zeroTimestamp = zeroTimestamp,
+                    filePath = imagePath,
+                    photoType = 1,
                 ).save()
                 // The history row is written only after the app-album save succeeds.
                 ToastUtil.showTip(this@CroppingFragment, "图片数据已保存到当前app相册中")

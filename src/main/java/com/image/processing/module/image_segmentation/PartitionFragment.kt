@@ -9,16 +9,16 @@ import com.welsalia.base.util.LogUtil
 import com.image.processing.data.bean.ImageBean
 import com.image.processing.databinding.FragmentPartitionBinding
 import screen.ScreenUtil
-import parameter.ParamsFactory
+import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PartitionFragment :BaseVMFragment<FragmentPartitionBinding, PartitionViewModel>(),
 PartitionViewModel.ViewModelAction{
 
     companion object Navigator {
         fun open(any: Any, list: List<ImageBean>,saveStatus:Boolean? = false) {
-            LogUtil.with(any)
+            LogUtil.from(any)
                 .putExtra(
                     "INTENT_PUZZLE_IMAGEBEAN_LIST",
                     list
@@ -29,19 +29,19 @@ PartitionViewModel.ViewModelAction{
     }
 
 
-    override val viewModel by viewModel<PartitionViewModel> { ParamsFactory.create(arguments) }
+    override val viewModel by viewModel<PartitionViewModel> { parametersOf(arguments) }
     /**
      * The next screen gets the same images and save status, and this one is popped so Back skips
      * it.
      */
     fun openCropping() {
-        CroppingFragment.companion.open(this,viewModel.imageBeans, viewModel.saveStatus)
-        pop()
+        CroppingFragment.launchWithSaveStatus(this,viewModel.imageBeans, viewModel.saveStatus)
+        finishPage()
     }
 
 
     fun navigateBack() {
-        pop()
+        finishPage()
     }
 
     fun selectType(typeIndex: Int) {
@@ -53,22 +53,18 @@ PartitionViewModel.ViewModelAction{
 
     fun openPreview() {
         // Assumes selectedIndex already holds a value, since !! throws on null.
-        PartitionPreviewFragment.companion.launch(this, viewModel.imageBeans, viewModel.selectedIndex.value!!, viewModel.saveStatus)
-        pop()
-    }
-
-    override fun isSwipeBackEnabled(): Boolean {
-        return false
+        PartitionPreviewFragment.launch(this, viewModel.imageBeans, viewModel.selectedIndex.value!!, viewModel.saveStatus)
+        finishPage()
     }
 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         viewModel.setViewModelAction(this)
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page= this
-        mViewBinding.lifecycleOwner = this
-        actionBar?.l0("")
+        binding.viewModel = viewModel
+        binding.page= this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
         //设置状态栏
         StatusBarUtil.setTranslucent(activity)
         StatusBarUtil.setLightMode(activity)
@@ -80,7 +76,7 @@ PartitionViewModel.ViewModelAction{
         // With inJustDecodeBounds set, decodeFile returns no bitmap and only fills outWidth and
         // outHeight; if the file cannot be read they stay at -1.
         BitmapFactory.decodeFile(mediaStoreInfo.path, opts)
-        mViewBinding.stickContainer.apply {
+        binding.stickContainer.apply {
             val layoutParams = layoutParams as ConstraintLayout.LayoutParams
             //添加宽高比
             layoutParams.dimensionRatio = "${opts.outWidth}:${opts.outHeight}"

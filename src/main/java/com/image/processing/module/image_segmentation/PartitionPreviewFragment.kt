@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.BitmapSaver
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.LogUtil
 import com.image.processing.BR
 import com.image.processing.R
 import com.image.processing.data.adapter.zeroTimestamp
@@ -18,7 +18,7 @@ import com.image.processing.databinding.FragmentPartitionPreviewBinding
 import com.image.processing.util.BitmapFileHelper
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import log.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import se.c
 import statusbar.StatusBarUtil
@@ -37,25 +37,25 @@ class PartitionPreviewFragment :
             type: Int,
             saveStatus: Boolean? = false
         ) {
-            IntentStarter.create(any)
-                .withData("INTENT_PUZZLE_IMAGEBEAN_LIST", list)
-                .withData("INTENT_PARTITION_INDEX", type)
-                .withData("save_status", saveStatus)
+            LogUtil.from(any)
+                .putExtra("INTENT_PUZZLE_IMAGEBEAN_LIST", list)
+                .putExtra("INTENT_PARTITION_INDEX", type)
+                .putExtra("save_status", saveStatus)
                 .startFragment(PartitionPreviewFragment::class.java)
         }
     }
 
-    override fun isTopBarEnabled(): Boolean {
+    override fun hasDefaultTopBar(): Boolean {
         return false
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        viewModel.viewModelAction = this@PartitionPreviewFragment
-        getBinding().viewModel = viewModel
-        getBinding().page = this
-        getBinding().lifecycleOwner = this
-        getTopBar()?.l0("")
+        viewModel.setViewModelAction(this@PartitionPreviewFragment)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
         StatusBarUtil.translucent(activity)
         StatusBarUtil.setLightMode(activity)
 
@@ -66,7 +66,7 @@ class PartitionPreviewFragment :
 
         }
         viewModel.bitmaps.observe(viewLifecycleOwner) {
-            getBinding().saveBtn.text = "保存(${it.size})"
+            binding.saveBtn.text = "保存(${it.size})"
             initBanner()
         }
 
@@ -75,7 +75,7 @@ class PartitionPreviewFragment :
     fun initBanner() {
         val adapter =
             object : CommonAdapter<Bitmap>(ListHelper.getSimpleItemCallback(), BR.viewModel,
-                itemClick = { itemView, view, t, position ->
+                listener = { itemView, view, t, position ->
                     // 轮播项无点击处理
                 }) {
                 override fun getItemLayoutId(viewType: Int): Int {
@@ -95,9 +95,9 @@ class PartitionPreviewFragment :
             .q(2f)
 
         banner.setBackgroundColor(requireActivity().getColor(R.color.transparent))
-        getBinding().banner.viewPager2.setPageTransformer(ScaleInTransformer())
-        getBinding().banner.y(false)
-        getBinding().banner.B(banner)
+        binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
+        binding.banner.y(false)
+        binding.banner.B(banner)
             .setAdapter(adapter)
     }
 
@@ -108,7 +108,7 @@ class PartitionPreviewFragment :
         val sourceBitmap = BitmapFactory.decodeFile(bitmapFile)
         // Index 1 splits into 2 rows and 1 column, 2 into 2x2, and 3 into 3x3. Any other value
         // falls through to 1 row and 2 columns.
-        viewModel.bitmaps.value = when (viewModel.getPartitionIndex()) {
+        viewModel.bitmaps.value = when (viewModel.partitionIndex) {
             1 -> {
                 // 2x1
                 splitBitmap(sourceBitmap, 2, 1)
@@ -134,7 +134,7 @@ class PartitionPreviewFragment :
     }
 
 
-    fun finishFragment() = popFragment()
+    fun finishFragment() = finishPage()
 
     //保存分割后的图片
     fun saveBitmaps() {
@@ -168,7 +168,7 @@ class PartitionPreviewFragment :
                         ImageProcessingHistoryTable(
                             Date().time,
                             zeroTimestamp,
-                            BitmapFileHelper.saveToFile(
+                            BitmapFileHelper.saveToAppAlbum(
                                 requireContext(),
                                 it
                             ),

@@ -18,7 +18,7 @@ class PartitionPreviewViewModel(app: Application, bundle: Bundle?) : BaseViewMod
      * Null only when the bundle is null; a missing key yields 0, not null.
      */
     val partitionIndex = bundle?.getInt("INTENT_PARTITION_INDEX")
-    val bitmaps: MutableLiveData<List<Bitmap>> = MutableLiveData()
+    val bitmaps: MutableLiveData<List<Bitmap?>> = MutableLiveData()
     /**
      * Null only when the bundle is null; otherwise defaults to false when the key is absent.
      */

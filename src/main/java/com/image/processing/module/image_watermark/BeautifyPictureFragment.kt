@@ -57,7 +57,7 @@ import app.event.EditImageModelEvent
 
 import listener.OnItemClickListener
 
-import param.toParameters
+import org.koin.core.parameter.parametersOf
 
 import picker.PhotoPickerConfig
 
@@ -72,13 +72,13 @@ import toast.ToastUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import java.util.Date
 
 class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, BeautifyPictureViewModel>() {
 
-    override val viewModel: BeautifyPictureViewModel by viewModel(parameters = { arguments.toParameters() })
+    override val viewModel: BeautifyPictureViewModel by viewModel { parametersOf(arguments) }
  var   picBeans: List<PicBean> = mutableListOf(
         PicBean(
             R.drawable.dialog_text_bg_0, "dialog_text_bg_0", false
@@ -118,7 +118,7 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                         val drawable: BitmapDrawable=BitmapDrawable(resource)
 
                         val sticker: StickerItem = StickerItem(drawable)
-                        mViewBinding.stickView.addSticker(sticker)
+                        binding.stickView.addSticker(sticker)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
@@ -131,7 +131,7 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
             val bitmap = BitmapFactory.decodeFile(bpImageBean.path)
             val drawable: BitmapDrawable=BitmapDrawable(bitmap)
             val sticker: StickerItem = StickerItem(drawable)
-            mViewBinding.stickView.addSticker(sticker)
+            binding.stickView.addSticker(sticker)
         }
     }
 
@@ -148,23 +148,23 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
     }
 
     fun initLinePanelDialog() {
-        val dialogLinePanel = mViewBinding.dialogShowLinePanel
-        mViewBinding.dialogShowLinePanel.root.visibility = View.GONE
+        val dialogLinePanel = binding.dialogShowLinePanel
+        binding.dialogShowLinePanel.root.visibility = View.GONE
 
         var selectColorPosition = 0
 
         dialogLinePanel.btnCancel.setOnClickListener {
-            mViewBinding.dialogShowLinePanel.root.visibility = View.GONE
+            binding.dialogShowLinePanel.root.visibility = View.GONE
             // Cancel clears the drawing only while the pen is active (processingState false); with
             // the eraser active, strokes are kept.
             if (viewModel.processingState.value == false) {
-                mViewBinding.drawBoardView.clear()
-                mViewBinding.drawBoardView.setPreviewMode(true)
+                binding.drawBoardView.clear()
+                binding.drawBoardView.setPreviewMode(true)
             }
         }
         dialogLinePanel.btnSubmit.setOnClickListener {
-            mViewBinding.dialogShowLinePanel.root.visibility = View.GONE
-            mViewBinding.drawBoardView.setPreviewMode(true)
+            binding.dialogShowLinePanel.root.visibility = View.GONE
+            binding.drawBoardView.setPreviewMode(true)
         }
         dialogLinePanel.btnSepan.setOnClickListener {
             dialogLinePanel.btnSepan.setImageResource(R.drawable.icon_select_sepan)
@@ -173,10 +173,10 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                 viewModel.processingState.value = false
                 // first() throws if no pen in the list is marked selected. The same rule applies
                 // to the eraser list below and to showLinePanel.
-                mViewBinding.drawBoardView.changePaint(DrawPaint.PAINT_LIST.first { it.select.get() })
+                binding.drawBoardView.changePaint(DrawPaint.paints.first { it.select.get() })
                 // A new ObservableField is assigned so the panel binding shows the paint now
                 // active on the board.
-                dialogLinePanel.selectDrawPaint = ObservableField(mViewBinding.drawBoardView.drawPaint)
+                dialogLinePanel.selectDrawPaint = ObservableField(binding.drawBoardView.drawPaint)
             }
         }
 
@@ -187,17 +187,17 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
             // not reset the paint.
             if (viewModel.processingState.value == false) {
                 viewModel.processingState.value = true
-                mViewBinding.drawBoardView.changePaint(EraserPaint.PAINT_LIST.first { it.select.get() })
-                dialogLinePanel.selectDrawPaint = ObservableField(mViewBinding.drawBoardView.drawPaint)
+                binding.drawBoardView.changePaint(EraserPaint.paints.first { it.select.get() })
+                dialogLinePanel.selectDrawPaint = ObservableField(binding.drawBoardView.drawPaint)
             }
         }
         val intArray = resources.getIntArray(R.array.colorList)
 
         dialogLinePanel.mListHorizontal.setAdapter(object : CommonAdapter<DrawPaintColor>(
 
-            ListHelper.getItemCallback(),
+            ListHelper.getSimpleItemCallback(),
             DialogConstants.ITEM_VARIABLE_ID,
-            itemClickListener = object : OnItemClickListener<DrawPaintColor> {
+            listener = object : OnItemClickListener<DrawPaintColor> {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onItemClick(
                     itemView: View, view: View, item: DrawPaintColor, position: Int
@@ -233,14 +233,14 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                     viewModel.currentColor.value = item.color
                     // Every pen in PAINT_LIST gets the new colour, so switching pen type later
                     // keeps the chosen colour. parseColor throws on a string it cannot read.
-                    DrawPaint.PAINT_LIST.forEach {
+                    DrawPaint.paints.forEach {
                         it.color.set(Color.parseColor(item.color))
                     }
 
                 }
             },
         ) {
-            override fun getLayoutRes(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_color
             }
 
@@ -265,9 +265,9 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
         dialogLinePanel.ivColorPane.setOnClickListener {
             viewModel.showColorPanel(this@BeautifyPictureFragment.requireActivity(),
                 selectColorPosition,
-                chosenColor = {},
-                confirmColor = { color ->
-                    DrawPaint.PAINT_LIST.forEach {
+                cancelCallBack = {},
+                selectColorCallBack = { color ->
+                    DrawPaint.paints.forEach {
                         it.color.set(Color.parseColor(color.color))
                     }
                     dialogLinePanel.llSelectColor.setBackgroundColor(Color.parseColor(color.color))
@@ -277,30 +277,29 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun editBPImageModel(editBPImageModelEvent: EditImageModelEvent) {
-        loadImage(editBPImageModelEvent.image)
+        loadImage(editBPImageModelEvent.imageBean)
     }
 
     fun exitPage() {
-        closePage()
+        finishPage()
     }
 
     fun showLinePanel() {
-        mViewBinding.dialogShowLinePanel.root.visibility = View.VISIBLE
-        mViewBinding.drawBoardView.visibility = View.VISIBLE
-        mViewBinding.drawBoardView.changePaint(DrawPaint.PAINT_LIST.first { it.select.get() })
+        binding.dialogShowLinePanel.root.visibility = View.VISIBLE
+        binding.drawBoardView.visibility = View.VISIBLE
+        binding.drawBoardView.changePaint(DrawPaint.paints.first { it.select.get() })
         // The draw board is moved above the stickers in the container so its touches go to
         // drawing, not to sticker dragging.
-        mViewBinding.stickContainer.bringChildToFront(mViewBinding.drawBoardView)
-        mViewBinding.drawBoardView.setPreviewMode(false)
+        binding.stickContainer.bringChildToFront(binding.drawBoardView)
+        binding.drawBoardView.setPreviewMode(false)
     }
 
     fun pickPhotos() {
         val config = PhotoPickerConfig()
-        config.isCompress = true
+        config.enableCompress = true
         config.maxSelectNum = 9
-        config.isCamera = true
-        config.isPreview = true
-        config.isMultiple = true
+        config.showCamera = true
+        config.enablePreview = true
         //请求获取权限
         PhotoSelectorUtil
             .requestStoragePermissionThenOpen(
@@ -319,15 +318,15 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
 
         // The sticker view is locked before capture so that selection frames or handles are not
         // part of the saved bitmap.
-        mViewBinding.stickView.setLocked(true)
-        val binding = mViewBinding.stickContainer
+        binding.stickView.setLocked(true)
+        val binding = binding.stickContainer
         val bitmap = viewModel.captureView(binding)
 
         // saveStatus true writes to the system album. Anything else, including null, saves a file
         // inside the app and records a history row.
         if (viewModel.saveStatus == true) {
             //添加到相册
-            viewModel.awaitResult {
+            viewModel.execute {
                 BitmapSaver.saveToAlbum(
                     bitmap,
                     requireContext(),
@@ -336,16 +335,16 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                 )
             }.onSuccess {
                 ToastUtil.showToast(this@BeautifyPictureFragment, "已保存至手机相册,请前往查看")
-                closePage()
-            }.onFailure {
+                finishPage()
+            }.onError {
                 ToastUtil.showToast(this@BeautifyPictureFragment, "保存失败，请检查手机空间是否充足")
-                closePage()
+                finishPage()
             }
 
         } else {
             //保存到本地
-            viewModel.awaitResult {
-                BitmapFileHelper.saveBitmap(requireContext(), bitmap)
+            viewModel.execute {
+                BitmapFileHelper.saveToAppAlbum(requireContext(), bitmap)
             }.onSuccess {
                 //本地记录
                 ImageProcessingHistoryTable(
@@ -356,11 +355,11 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                 ).save()
 
                 ToastUtil.showTip(this@BeautifyPictureFragment, "图片数据已保存到当前app相册中")
-                closePage()
+                finishPage()
 
-            }.onFailure {
+            }.onError {
                 ToastUtil.showTip(this@BeautifyPictureFragment, "保存失败，请检查手机空间是否充足")
-                closePage()
+                finishPage()
             }
         }
     }
@@ -468,7 +467,7 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                         blessingTextIsBold = true
 
                         // Every style is applied on top of DEFAULT_BOLD. The italic toggle
-                        // switches between ITALIC and BOLD_ITALIC and does not read the bold flag.
+                        // switches between ITALIC and NORMAL and does not read the bold flag.
                         dialogHintBinding.previewText.setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD)
                     } else {
                         blessingTextIsBold = false
@@ -490,7 +489,7 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                         blessingTextIsItalic = false
 
                         dialogHintBinding.previewText.setTypeface(
-                            Typeface.DEFAULT_BOLD, Typeface.BOLD_ITALIC
+                            Typeface.DEFAULT_BOLD, Typeface.NORMAL
                         )
 
                     }
@@ -501,9 +500,9 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                 dialogHintBinding.textRecycleView.layoutManager =
                     StaggeredGridLayoutManager(1, LinearLayoutManager.HORIZONTAL)
                 dialogHintBinding.textRecycleView.setAdapter(object : CommonAdapter<PicBean>(
-                    ListHelper.getItemCallback(),
+                    ListHelper.getSimpleItemCallback(),
                     BR.viewModel,
-                    itemClickListener = object :
+                    listener = object :
                         OnItemClickListener<PicBean> {
                         override fun onItemClick(
                             itemView: View, view: View, item: PicBean, position: Int
@@ -520,7 +519,7 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                         }
                     },
                 ) {
-                    override fun getLayoutRes(viewType: Int): Int {
+                    override fun getItemLayoutId(viewType: Int): Int {
                         return R.layout.item_pic
                     }
                 })
@@ -550,7 +549,7 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                 }
                 //完成
                 dialogHintBinding.finish.setOnClickListener {
-                    val stickView = mViewBinding.stickView
+                    val stickView = binding.stickView
 
                     // The finish action captures the preview frame as a bitmap and adds it as one
                     // sticker. The text is no longer editable after that.
@@ -625,7 +624,7 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
         }.show(this@BeautifyPictureFragment)
     }
 
-    override fun hasTopBar(): Boolean {
+    override fun hasDefaultTopBar(): Boolean {
         return false
     }
 
@@ -644,10 +643,10 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
         super.initView(view, savedInstanceState)
 
 
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mTopBar?.l0("")
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
 
 
         // The fragment registers here and unregisters in onDestroy, so image events reach
@@ -666,7 +665,7 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
             opts.inJustDecodeBounds = true // 只读边,不读内容
             BitmapFactory.decodeFile(it, opts)
             // 根据图片比例调整控件比例
-            val stickContainer = mViewBinding.stickContainer
+            val stickContainer = binding.stickContainer
             //获取 ConstraintLayout.LayoutParams 对象
             val cl_LayoutParams = stickContainer.layoutParams as ConstraintLayout.LayoutParams
             // Only the bounds are decoded here, so outWidth and outHeight are set without loading
@@ -697,10 +696,10 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
          * 可以全局Nav
          */
         fun navigate(any: Any, imgPath: String, saveStatus: Boolean? = false) {
-            LogUtil.with(any)
-                .put("img_path", imgPath)
-                .put("save_status", saveStatus)
-                .start(BeautifyPictureFragment::class.java)
+            LogUtil.from(any)
+                .putExtra("img_path", imgPath)
+                .putExtra("save_status", saveStatus)
+                .startFragment(BeautifyPictureFragment::class.java)
         }
     }
 }

@@ -93,7 +93,7 @@ class BeautifyPictureViewModel(
         selectColorCallBack: (DrawPaintColor) -> Unit,
     ) {
 
-        val basePaintColorList = DrawPaintDataProvider.basePaintColorList
+        val basePaintColorList = DrawPaintDataProvider.getBasePaintColorList()
         // Shared by the submit button, the item click and the binder, so all three see the latest
         // tap; it starts at the caller's position.
         var colorSelectPosition = selectColorPosition
@@ -120,7 +120,7 @@ class BeautifyPictureViewModel(
                 binding.recyclerView.adapter = object : CommonAdapter<DrawPaintColor>(
                     ListHelper.getSimpleItemCallback(),
                     DialogConstants.itemVariableId,
-                    onItemClickListener = object : OnItemClickListener<DrawPaintColor> {
+                    listener = object : OnItemClickListener<DrawPaintColor> {
                         @SuppressLint("NotifyDataSetChanged")
                         override fun onItemClick(itemView: View, view: View, t: DrawPaintColor, position: Int) {
                             // The border moves only because notifyDataSetChanged rebinds every row

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.LogUtil
 import com.welsalia.ocr.TextRecognitionHelper
 import com.image.processing.R
 import com.image.processing.databinding.FragmentCropImageBinding
 import com.image.processing.util.MediaFileUtils
 import log.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.SelectTextPopup
 import statusbar.StatusBarUtil
 import toast.ToastUtil
@@ -21,7 +21,7 @@ class CropImageFragment : BaseVMFragment<FragmentCropImageBinding, CropImageView
 
     companion object {
         fun launch(any: Any, path: String) {
-            IntentStarter.from(any).putExtra("img_path", path).startFragment(CropImageFragment::class.java)
+            LogUtil.from(any).putExtra("img_path", path).startFragment(CropImageFragment::class.java)
         }
     }
 
@@ -35,12 +35,10 @@ class CropImageFragment : BaseVMFragment<FragmentCropImageBinding, CropImageView
 
     override val viewModel: CropImageViewModel by viewModel()
 
-    override fun needBindServices() = false
-
-    override fun onFragmentInit(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
 
 
-        super.onFragmentInit(view, savedInstanceState)
+        super.initView(view, savedInstanceState)
 
         viewModel.bindViewModelAction(this)
         binding.viewModel = viewModel
@@ -48,7 +46,7 @@ class CropImageFragment : BaseVMFragment<FragmentCropImageBinding, CropImageView
         binding.lifecycleOwner = this
 
 
-        topBar?.l0("")
+        topBar?.setTitle("")
 
         StatusBarUtil.setTranslucent(activity)
         StatusBarUtil.setLightMode(activity)
@@ -138,8 +136,8 @@ class CropImageFragment : BaseVMFragment<FragmentCropImageBinding, CropImageView
     }
 
 
-    fun finishPage() {
-        finish()
+    override fun finishPage() {
+        super.finishPage()
     }
 
     fun copyText() {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.LogUtil
 import com.welsalia.permission.PermissionRequester
 import com.image.processing.databinding.FragmentExtractionBinding
 import com.image.processing.util.GlideImageLoader
@@ -18,12 +18,12 @@ import selector.FileRxChain
 import toast.ToastUtil
 import mimetype.IoSchedulers
 import engine.MediaPathConverter
-import callback.ConvertCallback
-import callback.ResultCallback
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.utils.SandboxTransformUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 import logging.Logger
-import sandbox.ImageUriUtil
 
 /**
  * Screen that captures a photo or picks one from storage, then hands its file path to the crop
@@ -37,11 +37,7 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
      */
     val permissions = listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
 
-    private val viewModel by viewModel<ExtractionViewModel>()
-
-    override fun obtainViewModel(): ExtractionViewModel = viewModel
-
-    override fun useDefaultStatusBar(): Boolean = false
+    override val viewModel by viewModel<ExtractionViewModel>()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -49,23 +45,23 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
         StatusBarUtil.translucent(activity)
         StatusBarUtil.setLightMode(activity)
 
-        obtainViewModel().setViewModelAction(this)
+        viewModel.setViewModelAction(this)
 
-        getBinding().viewModel = obtainViewModel()
-        getBinding().page = this
-        getBinding().setLifecycleOwner(this)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.setLifecycleOwner(this)
 
-        getTopBar()?.l0("")
+        topBar?.setTitle("")
 
-        getBinding().camera.setLifecycleOwner(this)
+        binding.camera.setLifecycleOwner(this)
         // Each captured picture is written to a new .jpg in the app's pictures directory; the crop
         // screen opens only if the write produced a file.
-        getBinding().camera.o(object : CameraListener() {
+        binding.camera.o(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 val imageFile = MediaFileUtils.createImageFile(requireContext(), ".jpg", Environment.DIRECTORY_PICTURES)
                 result.toFile(imageFile) {
                     if (it != null) {
-                        CropImageFragment.launcher.launch(this@ExtractionFragment, it.absolutePath)
+                        CropImageFragment.launch(this@ExtractionFragment, it.absolutePath)
                     }
                 }
             }
@@ -87,22 +83,22 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
         ) {
             FileRxChain.create(this)
                 .openGallery(IoSchedulers.ofImage())
-                .setImageEngine(GlideImageLoader.create())
+                .setImageEngine(GlideImageLoader.getInstance())
                 .setMaxSelectNum(1)
                 .setSandboxFileEngine(object : MediaPathConverter {
                     override fun convert(
                         context: Context,
                         srcPath: String,
                         mineType: String,
-                        call: ConvertCallback
+                        call: OnKeyValueResultCallbackListener
                     ) {
                         // The gallery result is rewritten to a sandbox path so the crop screen
                         // receives a path the app can open directly.
-                        val uri = ImageUriUtil.toSandboxPath(context, srcPath, mineType)
-                        call.onConverted(srcPath, uri)
+                        val uri = SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType)
+                        call.onCallback(srcPath, uri)
                     }
                 })
-                .forResult(object : ResultCallback<LocalMedia?> {
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia?>?) {
                         if (result != null) {
                             for (media in result) {
@@ -114,7 +110,7 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
 
                                 // A missing sandbox path is passed on as an empty string rather
                                 // than skipping the launch.
-                                CropImageFragment.launcher.launch(this@ExtractionFragment, media?.sandboxPath ?: "")
+                                CropImageFragment.launch(this@ExtractionFragment, media?.sandboxPath ?: "")
                             }
                         }
                     }
@@ -135,22 +131,22 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
      * off means no flash.
      */
     fun toggleFlash() {
-        obtainViewModel().isFlashOn = !obtainViewModel().isFlashOn
-        if (!obtainViewModel().isFlashOn) {
-            getBinding().camera.flash = Flash.OFF
+        viewModel.isFlashOn = !viewModel.isFlashOn
+        if (!viewModel.isFlashOn) {
+            binding.camera.flash = Flash.OFF
         } else {
-            getBinding().camera.flash = Flash.TORCH
+            binding.camera.flash = Flash.TORCH
         }
     }
 
     fun takePicture() {
         // Triggers a capture whose result arrives in onPictureTaken.
-        getBinding().camera.V()
+        binding.camera.V()
     }
 
     companion object {
         fun start(any: Any) {
-            IntentStarter.create(any).startFragment(ExtractionFragment::class.java)
+            LogUtil.from(any).startFragment(ExtractionFragment::class.java)
         }
     }
 }

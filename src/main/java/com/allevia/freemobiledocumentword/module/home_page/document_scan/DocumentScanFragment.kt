@@ -96,7 +96,7 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
                 // away. Otherwise it is added to the page list for a later multi-page PDF.
                 result.toFile(mFile) {
                     if (viewModel.scanStatus){
-                        CroppingFragment.launchWithSaveStatus(this@DocumentScanFragment, listOf(ImageBean(it?.absolutePath)))
+                        CroppingFragment.launchWithBackStatus(this@DocumentScanFragment, listOf(ImageBean(it?.absolutePath)))
                     } else{
                         if (viewModel.loading.value == true){
                             val bm = BitmapFactory.decodeFile(it?.absolutePath)
@@ -147,9 +147,9 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
         ) {
             val config = PhotoPickerConfig()
             config.enableCrop = true
-            config.selectLimit = 9
-            config.useCompress = true
-            config.texturePicker = true
+            config.maxSelectNum = 9
+            config.enableCompress = true
+            config.enableFilter = true
             config.showCamera = true
 
             PhotoSelectorUtil.requestStoragePermissionThenOpen(requireActivity(), config, true) { results ->
@@ -174,7 +174,7 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
 
             // Every page becomes one history entry, and the detail view opens at the first entry,
             // index 0.
-            ImageProcessingHistoryDetailsFragment.launch(this, selectedImages, 0)
+            ImageProcessingHistoryDetailsFragment.startWithPhotoList(this, selectedImages, 0)
         }else{
             ToastUtil.showToast(this, "请拍摄图片")
         }

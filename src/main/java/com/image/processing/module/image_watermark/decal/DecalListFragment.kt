@@ -18,7 +18,7 @@ import com.image.processing.data.bean.decal_bean.ResourcesItemModel
 import com.image.processing.databinding.DecalFragmentListBinding
 import app.event.EditImageModelEvent
 import eventbus.EventBusManager
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -27,7 +27,7 @@ import org.koin.core.parameter.parametersOf
  */
 class DecalListFragment : BaseListFragment<DecalFragmentListBinding, DecalListViewModel, ResourcesItemModel>() {
 
-    override fun isBackEnabled(): Boolean {
+    override fun hasDefaultTopBar(): Boolean {
         return false
     }
 
@@ -53,7 +53,7 @@ class DecalListFragment : BaseListFragment<DecalFragmentListBinding, DecalListVi
         viewModel.refresh()
 
         //不用展示标题
-        qMUITopBar?.l0("")
+        topBar?.setTitle("")
     }
 
     /**
@@ -81,7 +81,7 @@ class DecalListFragment : BaseListFragment<DecalFragmentListBinding, DecalListVi
          */
         fun newInstance(fragmentManager: FragmentManager, list: String): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(), DecalListFragment::class.java.name
+                DecalListFragment::class.java.classLoader!!, DecalListFragment::class.java.name
             )
             fragment.arguments = Bundle().apply {
                 putString("list", list)

@@ -17,7 +17,7 @@ class DecalListViewModel(app: Application, bundle: Bundle) :
     /**
      * Gson needs the TypeToken so the elements become ResourcesItemModel rather than generic maps.
      */
-    override suspend fun loadList(): List<ResourcesItemModel> {
+    override suspend fun a(): List<ResourcesItemModel> {
         return Gson().fromJson(list, ResourcesListType().getType())
     }
 

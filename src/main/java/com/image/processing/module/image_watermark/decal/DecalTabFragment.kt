@@ -9,12 +9,12 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.LogUtil
 import com.image.processing.databinding.FragmentDecalTabBinding
 import com.squareup.moshi.Moshi
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 
 class DecalTabFragment : BaseVMFragment<FragmentDecalTabBinding, DecalTabViewModel>() {
 
-    override fun isBackEnabled(): Boolean {
+    override fun hasDefaultTopBar(): Boolean {
         return false
     }
 
@@ -27,7 +27,7 @@ class DecalTabFragment : BaseVMFragment<FragmentDecalTabBinding, DecalTabViewMod
         binding.lifecycleOwner = viewLifecycleOwner
 
         //不用展示标题
-        qMUITopBar?.l0("")
+        topBar?.setTitle("")
 
         viewModel.loadDecalTypes {
 
