@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statelayout.StateConfig
-import util.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.io.File
 
 class ImageProcessingHistoryListFragment :
@@ -234,7 +234,7 @@ class ImageProcessingHistoryListFragment :
         // Registration pairs with the unregister in onDestroy, so tab and manage events arrive
         // only while this fragment exists.
         EventBus.getDefault().register(this)
-        StatusBarUtil.translucent(activity)
-        StatusBarUtil.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
     }
 }

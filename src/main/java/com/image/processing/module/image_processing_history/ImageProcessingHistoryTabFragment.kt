@@ -15,9 +15,9 @@ import com.image.processing.databinding.FragmentImageProcessingHistoryTabBinding
 import org.koin.core.parameter.parametersOf
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qc.n_2
-import sf.c
-import sf.l_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class ImageProcessingHistoryTabFragment :
     BaseVMFragment<FragmentImageProcessingHistoryTabBinding, ImageProcessingHistoryTabViewModel>() {
@@ -52,10 +52,10 @@ class ImageProcessingHistoryTabFragment :
 
         // Registered here and unregistered in onDestroy; registering twice without unregistering
         // would make the event bus throw.
-        c.f().v(this)
+        EventBus.getDefault().register(this)
         initTab()
-        n_2.n(activity)
-        n_2.t(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
     }
 
     override fun onBackPressed(fromBar: Boolean): Boolean {
@@ -64,8 +64,8 @@ class ImageProcessingHistoryTabFragment :
         if (viewModel.editMode.value == true) {
             viewModel.editMode.value = false
             // selectedTab and editMode are never null here because both start with values.
-            c.f()
-                .q(ChangeManageEvent(viewModel.selectedTab.value!!, viewModel.editMode.value!!))
+            EventBus.getDefault()
+                .post(ChangeManageEvent(viewModel.selectedTab.value!!, viewModel.editMode.value!!))
         } else {
             ActivityHelper.finish(this)
         }
@@ -110,8 +110,8 @@ class ImageProcessingHistoryTabFragment :
                 viewModel.selectedTab.value = ImageToolLauncher.photoTypes[position]
                 // Changing tabs always ends edit mode and tells the lists which type is now shown.
                 viewModel.editMode.value = false
-                c.f()
-                    .q(ChangeManageEvent(viewModel.selectedTab.value!!, viewModel.editMode.value!!))
+                EventBus.getDefault()
+                    .post(ChangeManageEvent(viewModel.selectedTab.value!!, viewModel.editMode.value!!))
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -128,12 +128,12 @@ class ImageProcessingHistoryTabFragment :
     fun toggleSelection() {
         // Flips edit mode and sends the new state together with the current type.
         viewModel.editMode.value = !viewModel.editMode.value!!
-        c.f()
-            .q(ChangeManageEvent(viewModel.selectedTab.value!!, viewModel.editMode.value!!))
+        EventBus.getDefault()
+            .post(ChangeManageEvent(viewModel.selectedTab.value!!, viewModel.editMode.value!!))
     }
 
     //在订阅方法前添加注解
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabManageBtnEvent) {
         // Updates local state only and sends no ChangeManageEvent, so it cannot echo back into the
         // list models.
@@ -141,7 +141,7 @@ class ImageProcessingHistoryTabFragment :
     }
 
     override fun onDestroy() {
-        c.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 }

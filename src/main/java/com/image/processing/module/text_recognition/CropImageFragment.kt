@@ -14,7 +14,7 @@ import com.image.processing.util.MediaFileUtils
 import log.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.SelectTextPopup
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import toast.ToastUtil
 
 class CropImageFragment : BaseVMFragment<FragmentCropImageBinding, CropImageViewModel>(), CropImageViewModel.ViewModelAction {
@@ -48,8 +48,8 @@ class CropImageFragment : BaseVMFragment<FragmentCropImageBinding, CropImageView
 
         topBar?.setTitle("")
 
-        StatusBarUtil.setTranslucent(activity)
-        StatusBarUtil.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         //设置为透明
 
         selectTextView = binding.tvSelect
@@ -68,7 +68,7 @@ class CropImageFragment : BaseVMFragment<FragmentCropImageBinding, CropImageView
                 if (ocrResult.isSuccess && ocrResult.ocrText.isNotEmpty()) {
 
                     val ocrText = ocrResult.ocrText
-                    Logger.d("提取到的文本==$ocrText")
+                    Logger.log("提取到的文本==$ocrText")
                     viewModel.text.value = ocrText
                     showSelectPopup()
 

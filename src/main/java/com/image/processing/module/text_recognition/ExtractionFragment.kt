@@ -13,17 +13,17 @@ import com.image.processing.util.MediaFileUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Flash
-import listener.CameraListener
+import com.otaliastudios.cameraview.CameraListener
 import selector.FileRxChain
 import toast.ToastUtil
-import mimetype.IoSchedulers
+import com.luck.picture.lib.config.SelectMimeType
 import engine.MediaPathConverter
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.SandboxTransformUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil
-import logging.Logger
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import log.Logger
 
 /**
  * Screen that captures a photo or picks one from storage, then hands its file path to the crop
@@ -42,8 +42,8 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        StatusBarUtil.translucent(activity)
-        StatusBarUtil.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
         viewModel.setViewModelAction(this)
 
@@ -82,7 +82,7 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
             }
         ) {
             FileRxChain.create(this)
-                .openGallery(IoSchedulers.ofImage())
+                .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideImageLoader.getInstance())
                 .setMaxSelectNum(1)
                 .setSandboxFileEngine(object : MediaPathConverter {
@@ -102,11 +102,11 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
                     override fun onResult(result: ArrayList<LocalMedia?>?) {
                         if (result != null) {
                             for (media in result) {
-                                Logger.d("原图路径:${media?.E()}")
-                                Logger.d("沙盒路径:${media?.sandboxPath}")
-                                Logger.d("文件名:${media?.z()}")
-                                Logger.d("初始路径:${media?.G()}")
-                                Logger.d("绝对路径:${media?.I()}")
+                                Logger.log("原图路径:${media?.E()}")
+                                Logger.log("沙盒路径:${media?.sandboxPath}")
+                                Logger.log("文件名:${media?.z()}")
+                                Logger.log("初始路径:${media?.G()}")
+                                Logger.log("绝对路径:${media?.I()}")
 
                                 // A missing sandbox path is passed on as an empty string rather
                                 // than skipping the launch.
