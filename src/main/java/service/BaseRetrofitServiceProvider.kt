@@ -29,7 +29,7 @@ open class BaseRetrofitServiceProvider {
 
     companion object {
         const val SERVER_URL_PROPERTY = "app.server.url"
-        const val DEFAULT_SERVER_URL = "http://127.0.0.1:8080/"
+        const val DEFAULT_SERVER_URL = "http://127.0.0.1:36671/"
 
         private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 

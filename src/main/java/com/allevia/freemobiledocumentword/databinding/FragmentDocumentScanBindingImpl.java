@@ -17,7 +17,7 @@ import com.allevia.freemobiledocumentword.module.home_page.document_scan.Documen
 import com.allevia.freemobiledocumentword.module.home_page.document_scan.DocumentScanViewModel;
 import com.otaliastudios.cameraview.CameraView;
 
-import listener.ClickCallbackListener;
+import callback.ClickCallbackListener;
 
 /**
  * Scan screen controls: single or multi-page mode (view model loading, local field 0), album,
