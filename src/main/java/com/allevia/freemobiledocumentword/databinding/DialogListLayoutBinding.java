@@ -3,15 +3,15 @@ package com.allevia.freemobiledocumentword.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.allevia.freemobiledocumentword.R;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for the list dialog: a title, the list of choices and the close and confirm actions.

@@ -3,15 +3,15 @@ package com.allevia.freemobiledocumentword.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.allevia.freemobiledocumentword.R;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Tree with no variables: every view is found by id and the dialog binder fills them.
