@@ -5,10 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.allevia.freemobiledocumentword.R;
+import com.welsalia.common.data.bean.GoodInfo;
+import com.welsalia.common.data.bean.GoodInfoWrap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +52,15 @@ public class OfficeLayoutsTest {
         binding.executePendingBindings();
         assertEquals("看视频(6s)", binding.dialogAd.getText().toString());
         assertEquals(R.id.dialog_close, binding.dialogClose.getId());
+    }
+
+    @Test
+    public void payOfferShowsTheGoodsNameAndPrice() {
+        DialogPayVipBinding binding = new DialogPayVipBindingImpl(null, inflate(R.layout.dialog_pay_vip));
+        binding.setViewModel(new GoodInfoWrap(new GoodInfo("1", "年度会员", 68.0, 128.0, "", "", 600)));
+        binding.executePendingBindings();
+        View root = binding.getRoot();
+        assertEquals("年度会员", ((TextView) root.findViewById(R.id.tv_good_name)).getText().toString());
+        assertEquals("¥68", ((TextView) root.findViewById(R.id.tv_good_price)).getText().toString());
     }
 }
