@@ -1,0 +1,4 @@
+package com.allevia.freemobiledocumentword.data.bean.document
+
+/** Body of the rename call. */
+data class RenameFileBean(val id: Int, val name: String)
