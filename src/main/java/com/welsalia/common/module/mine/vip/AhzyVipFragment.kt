@@ -66,7 +66,6 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
             recyclerView.adapter = adapter
             viewModel.goods.observe(viewLifecycleOwner) { adapter.submitList(it) }
         }
-        getProtocolView().text = "开通即表示同意《会员服务协议》"
         getReCheckVipView().setOnClickListener {
             if (!closeIfVip()) toast("暂未开通会员")
         }
