@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import api.ApiConfig
 import api.CryptoUtil
 import api.PayApi
-import auth.AuthStore
+import auth.AuthTokenStore
 import com.welsalia.base.util.AppUtil
 import com.welsalia.base.util.DeviceUtil
 import com.welsalia.common.AhzyLib
@@ -18,10 +18,10 @@ import com.welsalia.common.net.AhzyCommonResponse
 import com.welsalia.common.util.SimpleHttpUtil
 import com.welsalia.huifualipay.databinding.HuifuAlipayDialogBinding
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.d_2
+import com.rainy.dialog.bindDialog
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import logging.Logger
+import log.Logger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
@@ -56,7 +56,7 @@ object HuifuAliPayPlugin : PayPlugin {
             .param("channel", AhzyLib.getChannel(activity))
             .param("versionCode", ahzyParamsProvider.versionCode.toString())
             .param("deviceNum", CryptoUtil.encryptor.encrypt(DeviceUtil.getDeviceId(activity)))
-            .param("Authorization", AuthStore.instance.getAuthToken(activity)?.finalToken()!!)
+            .param("Authorization", AuthTokenStore.getAuthToken(activity)?.finalToken()!!)
             .field("outTradeNo", outTradeNo)
             .field("goodsDesc", goodName)
             .field("transAmt", String.format("%.2f", amount))
@@ -116,7 +116,7 @@ object HuifuAliPayPlugin : PayPlugin {
                 }
                 activity.startActivity(intent)
             }.onFailure {
-                Logger.d("aliPay invoke fail: ${it.stackTraceToString()}")
+                Logger.log("aliPay invoke fail: ${it.stackTraceToString()}")
                 bindDialog?.dismissAllowingStateLoss()
                 bindDialog = null
                 payCallback?.invoke(false, "调起支付失败", "1")
@@ -135,9 +135,9 @@ object HuifuAliPayPlugin : PayPlugin {
         // With any other Activity no dialog is shown, and the callback stays pending until a later
         // call replaces it.
         if (activity is FragmentActivity) {
-            val dialog = d_2.a(DialogConfigurer.instance)
+            val dialog = bindDialog(DialogConfigurer.instance)
             bindDialog = dialog
-            dialog.S0(activity)
+            dialog.show(activity)
         }
     }
 
@@ -152,12 +152,12 @@ object HuifuAliPayPlugin : PayPlugin {
 
         // 配置对话框基本属性
         override operator fun invoke(bindDialog: CommonBindDialog<HuifuAlipayDialogBinding>) {
-            bindDialog.U0(R.layout.huifu_alipay_dialog)
+            bindDialog.layout(R.layout.huifu_alipay_dialog)
             // Both flags are false here, presumably so the dialog closes only through its two
             // buttons.
-            bindDialog.B0(false)
-            bindDialog.C0(false)
-            bindDialog.T0(ButtonClickBinder.instance)
+            bindDialog.cancelable(false)
+            bindDialog.cancelOutside(false)
+            bindDialog.binder(ButtonClickBinder.instance)
         }
 
         // 嵌套类处理按钮点击事件绑定

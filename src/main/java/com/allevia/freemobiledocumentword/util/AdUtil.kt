@@ -15,7 +15,7 @@ import com.welsalia.common.topon.AhzyRewardHelper
 import com.welsalia.common.util.PlaceholderProvider
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import com.anythink.nativead.api.ATNativeAdView
-import logging.Logger
+import log.Logger
 
 /**
  * 注册页面创建监听，列表中的 Activity 或 Fragment 创建时回调 matchCallback

@@ -116,18 +116,18 @@ class BannerAdHelper2(private val mActivity: Activity, private val mLifecycleOwn
     })
     bannerView.setBannerAdListener(object : ATBannerListener {
       override fun onBannerLoaded() {
-        Logger.instance.log("onBannerLoaded")
+        Logger.log("onBannerLoaded")
         simpleATBannerListener?.onBannerLoaded()
       }
 
       override fun onBannerFailed(p0: AdError?) {
-        Logger.instance.log("onBannerFailed, p0: ${p0?.fullErrorInfo}")
+        Logger.log("onBannerFailed, p0: ${p0?.fullErrorInfo}")
         simpleATBannerListener?.onBannerFailed(p0)
         GlobalCallBackHolder.instance.callBack?.onAdFailed(TopOnGlobalCallBack.AdType.BANNER, p0)
       }
 
       override fun onBannerClicked(p0: ATAdInfo?) {
-        Logger.instance.log("onBannerClicked, p0: $p0")
+        Logger.log("onBannerClicked, p0: $p0")
         // A clicked banner is removed from the container and untracked, so destroyAll will not
         // destroy it later.
         adContainer.removeView(bannerView)
@@ -140,13 +140,13 @@ class BannerAdHelper2(private val mActivity: Activity, private val mLifecycleOwn
       }
 
       override fun onBannerShow(p0: ATAdInfo?) {
-        Logger.instance.log("onBannerShow, p0: $p0")
+        Logger.log("onBannerShow, p0: $p0")
         simpleATBannerListener?.onBannerShow(p0)
         GlobalCallBackHolder.instance.callBack?.onAdShow(TopOnGlobalCallBack.AdType.BANNER, p0)
       }
 
       override fun onBannerClose(p0: ATAdInfo?) {
-        Logger.instance.log("onBannerClose, p0: $p0")
+        Logger.log("onBannerClose, p0: $p0")
         simpleATBannerListener?.onBannerClose(p0)
         GlobalCallBackHolder.instance.callBack?.onAdClose(
           TopOnGlobalCallBack.AdType.BANNER,
@@ -155,12 +155,12 @@ class BannerAdHelper2(private val mActivity: Activity, private val mLifecycleOwn
       }
 
       override fun onBannerAutoRefreshed(p0: ATAdInfo?) {
-        Logger.instance.log("onBannerAutoRefreshed, p0: $p0")
+        Logger.log("onBannerAutoRefreshed, p0: $p0")
         simpleATBannerListener?.onBannerAutoRefreshed(p0)
       }
 
       override fun onBannerAutoRefreshFail(p0: AdError?) {
-        Logger.instance.log("onBannerAutoRefreshFail, p0: ${p0?.fullErrorInfo}")
+        Logger.log("onBannerAutoRefreshFail, p0: ${p0?.fullErrorInfo}")
         simpleATBannerListener?.onBannerAutoRefreshFail(p0)
       }
     })

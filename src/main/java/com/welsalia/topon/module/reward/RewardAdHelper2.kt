@@ -9,7 +9,7 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener
-import global.GlobalCallBackHolder
+import callback.GlobalCallBackHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -50,8 +50,6 @@ object RewardAdHelper2 {
                 delay(timeout)
                 // Entries still waiting after the timeout are dropped and reported
                 val expired = waitList.filter { it.activity == activity }
-                // If the load callback already showed and the entries are still listed, the
-                // timeout callback can still fire here.
                 if (expired.isNotEmpty()) {
                     // Removing before the callback means a late load event finds nothing to show
                     // for these entries.
@@ -88,32 +86,32 @@ object RewardAdHelper2 {
 
         override fun onReward(entity: ATAdInfo?) {
             delegate?.onReward(entity)
-            GlobalCallBackHolder.getCallBack()?.onReward(entity)
+            GlobalCallBackHolder.instance.callBack?.onReward(entity)
         }
 
         override fun onRewardedVideoAdClosed(entity: ATAdInfo?) {
             delegate?.onRewardedVideoAdClosed(entity)
-            GlobalCallBackHolder.getCallBack()?.onAdClose(TopOnGlobalCallBack.AdType.REWARD, entity)
+            GlobalCallBackHolder.instance.callBack?.onAdClose(TopOnGlobalCallBack.AdType.REWARD, entity)
         }
 
         override fun onRewardedVideoAdPlayClicked(entity: ATAdInfo?) {
             delegate?.onRewardedVideoAdPlayClicked(entity)
-            GlobalCallBackHolder.getCallBack()?.onAdClick(TopOnGlobalCallBack.AdType.REWARD, entity)
+            GlobalCallBackHolder.instance.callBack?.onAdClick(TopOnGlobalCallBack.AdType.REWARD, entity)
         }
 
         override fun onRewardedVideoAdPlayEnd(entity: ATAdInfo?) {
             delegate?.onRewardedVideoAdPlayEnd(entity)
-            GlobalCallBackHolder.getCallBack()?.onVideoPlayEnd(TopOnGlobalCallBack.AdType.REWARD, entity, true)
+            GlobalCallBackHolder.instance.callBack?.onVideoPlayEnd(TopOnGlobalCallBack.AdType.REWARD, entity, true)
         }
 
         override fun onRewardedVideoAdPlayFailed(error: AdError?, entity: ATAdInfo?) {
             delegate?.onRewardedVideoAdPlayFailed(error, entity)
-            GlobalCallBackHolder.getCallBack()?.onVideoPlayEnd(TopOnGlobalCallBack.AdType.REWARD, entity, false)
+            GlobalCallBackHolder.instance.callBack?.onVideoPlayEnd(TopOnGlobalCallBack.AdType.REWARD, entity, false)
         }
 
         override fun onRewardedVideoAdPlayStart(entity: ATAdInfo?) {
             delegate?.onRewardedVideoAdPlayStart(entity)
-            GlobalCallBackHolder.getCallBack()?.onAdShow(TopOnGlobalCallBack.AdType.REWARD, entity)
+            GlobalCallBackHolder.instance.callBack?.onAdShow(TopOnGlobalCallBack.AdType.REWARD, entity)
         }
     }
 }

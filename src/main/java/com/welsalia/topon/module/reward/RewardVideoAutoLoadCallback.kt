@@ -5,36 +5,36 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
-import global.GlobalCallBackHolder
-import logger.Logger
+import callback.GlobalCallBackHolder
+import log.Logger
 
 class RewardVideoAutoLoadCallback : ATRewardVideoAutoLoadListener {
     override fun onRewardVideoAutoLoaded(p0: String?) {
-        Logger.i("onRewardVideoAutoLoaded, p0: $p0")
+        Logger.log("onRewardVideoAutoLoaded, p0: $p0")
 
         // Only waiting entries for this placement whose activity is resumed are shown; others stay
         // queued until timeout or destroy.
         val autoShowReadyList = RewardAdHelper2.waitList.filter {
             it.placementId == p0 && it.activity.lifecycle.currentState == Lifecycle.State.RESUMED
         }.toList()
-        // Shown entries are not removed from waitList, so a later load for the same placement can
-        // show them again.
+        // Shown entries leave waitList, so neither the timeout nor a later load acts on them again.
+        RewardAdHelper2.waitList.removeAll(autoShowReadyList.toSet())
         autoShowReadyList.forEach { item ->
             ATRewardVideoAutoAd.show(item.activity, item.placementId, item.atRewardVideoAutoEventListener)
         }
 
         // The global load callback fires on every load, whether or not any waiting entry was
         // shown.
-        GlobalCallBackHolder.getCallBack()?.onAdLoaded(
+        GlobalCallBackHolder.instance.callBack?.onAdLoaded(
             TopOnGlobalCallBack.AdType.REWARD,
-            ATRewardVideoAutoAd.checkAdStatus(p0)?.aTTopAdInfo
+            ATRewardVideoAutoAd.checkAdStatus(p0)?.atTopAdInfo
         )
     }
 
 
     override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
-        Logger.i("onRewardVideoAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
+        Logger.log("onRewardVideoAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
 
-        GlobalCallBackHolder.getCallBack()?.onAdLoadFail(TopOnGlobalCallBack.AdType.REWARD, p1)
+        GlobalCallBackHolder.instance.callBack?.onAdFailed(TopOnGlobalCallBack.AdType.REWARD, p1)
     }
 }

@@ -58,7 +58,7 @@ class SplashAdHelper(
 
   private val adListener = object : ATSplashAdListener {
     override fun onAdLoaded(p0: Boolean) {
-      Logger.instance.log("onAdLoaded, isTimeout: $p0")
+      Logger.log("onAdLoaded, isTimeout: $p0")
       // A load reported as timed out is ignored here. The timeout is handled through
       // onAdLoadTimeout instead.
       if (p0) {
@@ -84,30 +84,30 @@ class SplashAdHelper(
     }
 
     override fun onAdLoadTimeout() {
-      Logger.instance.log("onAdLoadTimeout")
+      Logger.log("onAdLoadTimeout")
       listener?.onAdLoadTimeout()
     }
 
     override fun onNoAdError(p0: AdError?) {
-      Logger.instance.log("onNoAdError, p0: ${p0?.fullErrorInfo}")
+      Logger.log("onNoAdError, p0: ${p0?.fullErrorInfo}")
       listener?.onNoAdError(p0)
       GlobalCallBackHolder.instance.callBack?.onAdFailed(TopOnGlobalCallBack.AdType.SPLASH, p0)
     }
 
     override fun onAdShow(p0: ATAdInfo?) {
-      Logger.instance.log("onAdShow, p0: $p0")
+      Logger.log("onAdShow, p0: $p0")
       listener?.onAdShow(p0)
       GlobalCallBackHolder.instance.callBack?.onAdShow(TopOnGlobalCallBack.AdType.SPLASH, p0)
     }
 
     override fun onAdClick(p0: ATAdInfo?) {
-      Logger.instance.log("onAdClick, p0: $p0")
+      Logger.log("onAdClick, p0: $p0")
       listener?.onAdClick(p0)
       GlobalCallBackHolder.instance.callBack?.onAdClick(TopOnGlobalCallBack.AdType.SPLASH, p0)
     }
 
     override fun onAdDismiss(p0: ATAdInfo?, p1: ATSplashAdExtraInfo?) {
-      Logger.instance.log("onAdDismiss, p0: $p0, p1: $p1")
+      Logger.log("onAdDismiss, p0: $p0, p1: $p1")
       // The container is emptied on dismiss. adContainer is null if showAd was never called.
       adContainer?.removeAllViews()
       listener?.onAdDismiss(p0, p1)
@@ -119,27 +119,27 @@ class SplashAdHelper(
     ATSplashAd(mActivity, mPlacementId, adListener, mTimeout).apply {
       setAdSourceStatusListener(object : ATAdSourceStatusListener {
         override fun onAdSourceBiddingAttempt(p0: ATAdInfo?) {
-          Logger.instance.log("onAdSourceBiddingAttempt, p0: $p0")
+          Logger.log("onAdSourceBiddingAttempt, p0: $p0")
         }
 
         override fun onAdSourceBiddingFilled(p0: ATAdInfo?) {
-          Logger.instance.log("onAdSourceBiddingFilled, p0: $p0")
+          Logger.log("onAdSourceBiddingFilled, p0: $p0")
         }
 
         override fun onAdSourceBiddingFail(p0: ATAdInfo?, p1: AdError?) {
-          Logger.instance.log("onAdSourceBiddingFail, p0: $p0, p1: $p1")
+          Logger.log("onAdSourceBiddingFail, p0: $p0, p1: $p1")
         }
 
         override fun onAdSourceAttempt(p0: ATAdInfo?) {
-          Logger.instance.log("onAdSourceAttempt, p0: $p0")
+          Logger.log("onAdSourceAttempt, p0: $p0")
         }
 
         override fun onAdSourceLoadFilled(p0: ATAdInfo?) {
-          Logger.instance.log("onAdSourceLoadFilled, p0: $p0")
+          Logger.log("onAdSourceLoadFilled, p0: $p0")
         }
 
         override fun onAdSourceLoadFail(p0: ATAdInfo?, p1: AdError?) {
-          Logger.instance.log("onAdSourceLoadFail, p0: $p0, p1: $p1")
+          Logger.log("onAdSourceLoadFail, p0: $p0, p1: $p1")
         }
 
       })

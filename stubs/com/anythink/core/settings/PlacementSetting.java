@@ -1,0 +1,18 @@
+/* Stand-in for the ad SDK (not served by any registry; ads are a service): a placement's server settings. With no ad
+ * server, each placement has the defaults: banner auto-refresh off.
+ */
+package com.anythink.core.settings;
+
+public class PlacementSetting {
+    public int getAutoRefresh() {
+        return 0;
+    }
+
+    public int getRefreshTimeSource() {
+        return 1;
+    }
+
+    public long getAutoRefreshTime() {
+        return 0;
+    }
+}
