@@ -12,7 +12,7 @@ import com.allevia.freemobiledocumentword.databinding.FragmentThreePageBinding
 import com.allevia.freemobiledocumentword.module.base.MYBaseFragment
 import com.allevia.freemobiledocumentword.module.three_pages.document.DocumentFragment
 import com.allevia.freemobiledocumentword.module.three_pages.document_history.DocumentHistoryListFragment
-import com.allevia.freemobiledocumentword.util.loadAd
+import com.allevia.freemobiledocumentword.util.showNativeAd
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ThreePageFragment() : MYBaseFragment<FragmentThreePageBinding, ThreePageViewModel>() {
@@ -95,6 +95,6 @@ class ThreePageFragment() : MYBaseFragment<FragmentThreePageBinding, ThreePageVi
         // Runs after the binding is set up, because the page change listener writes to the view
         // model.
         setupViewPager()
-        loadAd(binding.adContainer)
+        showNativeAd(binding.adContainer)
     }
 }

@@ -11,7 +11,7 @@ import com.allevia.freemobiledocumentword.module.base.MYBaseFragment
 import com.allevia.freemobiledocumentword.module.home_page.document_scan.DocumentScanFragment
 import com.allevia.freemobiledocumentword.module.mine.vip.VipFragment
 import com.allevia.freemobiledocumentword.util.CheckLoginAndVip
-import com.allevia.freemobiledocumentword.util.showAd
+import com.allevia.freemobiledocumentword.util.showRewardAd
 import com.allevia.freemobiledocumentword.util.showNativeAd
 import com.image.processing.ImageToolLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,7 +43,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
         topBar?.setTitle("")
 
         // The native ad is loaded into binding.adContainer each time the view is created.
-        showNativeAd(this, binding.adContainer)
+        showNativeAd(binding.adContainer)
     }
 
     /**
@@ -63,7 +63,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
                 requireActivity().showAdDialog("all_reward", {
                     // Watching the reward ad and declining it both end in action(), so the ad
                     // never blocks the feature, it only delays it.
-                    showAd(this) {
+                    showRewardAd {
                         action()
                     }
                 }, {

@@ -56,7 +56,7 @@ class SplashAdHelper(
     })
   }
 
-  private val adListener = object : ATSplashAdListener {
+  private val adListener: ATSplashAdListener = object : ATSplashAdListener {
     override fun onAdLoaded(p0: Boolean) {
       Logger.log("onAdLoaded, isTimeout: $p0")
       // A load reported as timed out is ignored here. The timeout is handled through
