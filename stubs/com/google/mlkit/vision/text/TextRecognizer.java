@@ -1,13 +1,14 @@
 /*
  * Stand-in for ML Kit's TextRecognizer (Google's Maven only; its models can't run under
  * Robolectric): writes the image to a temporary PNG and has Debian's tesseract (tesseract-ocr with
- * its chi_sim and eng data) read it; its output is the recognised text.
+ * its chi_sim and eng data) read it off the main thread; its output is the recognised text.
  */
 package com.google.mlkit.vision.text;
 
 import android.graphics.Bitmap;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.InputImage;
 
 import java.io.ByteArrayOutputStream;
@@ -16,8 +17,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public class TextRecognizer {
+    private static final Executor WORKER = Executors.newCachedThreadPool();
     private final String languages;
     private volatile boolean closed;
 
@@ -26,7 +30,7 @@ public class TextRecognizer {
     }
 
     public Task<Text> process(InputImage image) {
-        return new Task<>(() -> {
+        return Tasks.call(WORKER, () -> {
             if (closed) throw new IllegalStateException("Recognizer is closed");
             return new Text(recognize(image.getBitmapInternal()));
         });
