@@ -1,6 +1,6 @@
 package com.allevia.freemobiledocumentword.module.home_page.document_scan
 
-import camera.CameraListener
+import com.otaliastudios.cameraview.CameraListener
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -101,7 +101,7 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
                         if (viewModel.loading.value == true){
                             val bm = BitmapFactory.decodeFile(it?.absolutePath)
                             viewModel.showLoading("正在处理中")
-                            ToastUtil.showToast(this@DocumentScanFragment, "正在处理中")
+                            ToastUtil.show(this@DocumentScanFragment, "正在处理中")
                             viewModel.execute {
                                 viewModel.createPdf(requireContext(), listOf(bm), "PDF_$timeStamp")
                             }.onSuccess {
@@ -112,12 +112,12 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
                                 // scanner's completion callback. The page stays and the loading
                                 // dialog stays up until the PDF has been indexed.
                                 MediaScannerConnection.scanFile(context, arrayOf(it), null) { path, uri ->
-                                    ToastUtil.showToast(this@DocumentScanFragment, "成功")
+                                    ToastUtil.show(this@DocumentScanFragment, "成功")
                                     finishPage()
                                     viewModel.dismissLoading()
                                 }
                             }.onError {
-                                ToastUtil.showToast(this@DocumentScanFragment, "出错啦")
+                                ToastUtil.show(this@DocumentScanFragment, "出错啦")
                                 viewModel.dismissLoading()
                             }
 
@@ -176,7 +176,7 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
             // index 0.
             ImageProcessingHistoryDetailsFragment.launch(this, selectedImages, 0)
         }else{
-            ToastUtil.showToast(this, "请拍摄图片")
+            ToastUtil.show(this, "请拍摄图片")
         }
     }
 
@@ -184,7 +184,7 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
         // With no pages, only a toast is shown and no PDF is created.
         if (viewModel.pages.size > 0){
             viewModel.showLoading("正在处理中")
-            ToastUtil.showToast(this, "正在处理中")
+            ToastUtil.show(this, "正在处理中")
 
             // One timestamp names both the file passed to createPdf and the history row. For
             // example, 1584072230418 gives PDF_1584072230418 and the row name
@@ -204,7 +204,7 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
                     DocumentHistoryTable(Date().time, "PDF_$timeStamp.pdf", it, 0).save()
                 }
                 MediaScannerConnection.scanFile(context, arrayOf(it), null) { path, uri ->
-                    ToastUtil.showToast(this@DocumentScanFragment, "成功")
+                    ToastUtil.show(this@DocumentScanFragment, "成功")
                     finishPage()
                 }
                 // Loading is hidden as soon as the scan is requested, but finishPage() still waits for
@@ -212,10 +212,10 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
                 viewModel.dismissLoading()
             }.onError {
                 viewModel.dismissLoading()
-                ToastUtil.showToast(this@DocumentScanFragment, "出错啦")
+                ToastUtil.show(this@DocumentScanFragment, "出错啦")
             }
         }else{
-            ToastUtil.showToast(this, "请拍摄图片")
+            ToastUtil.show(this, "请拍摄图片")
         }
     }
 
@@ -233,7 +233,7 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
             if (viewModel.loading.value == true){
                 val bm = BitmapFactory.decodeFile(photoPath)
                 viewModel.showLoading("正在处理中")
-                ToastUtil.showToast(this@DocumentScanFragment, "正在处理中")
+                ToastUtil.show(this@DocumentScanFragment, "正在处理中")
                 val timeStamp = "${System.currentTimeMillis()}"
                 viewModel.execute {
                     viewModel.createPdf(requireContext(), listOf(bm), "PDF_$timeStamp")
@@ -242,12 +242,12 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
                         DocumentHistoryTable(Date().time, "PDF_$timeStamp.pdf", it, 0).save()
                     }
                     MediaScannerConnection.scanFile(context, arrayOf(it), null) { path, uri ->
-                        ToastUtil.showToast(this@DocumentScanFragment, "成功")
+                        ToastUtil.show(this@DocumentScanFragment, "成功")
                         finishPage()
                         viewModel.dismissLoading()
                     }
                 }.onError {
-                    ToastUtil.showToast(this@DocumentScanFragment, "出错啦")
+                    ToastUtil.show(this@DocumentScanFragment, "出错啦")
                     viewModel.dismissLoading()
                 }
 
