@@ -9,11 +9,11 @@ object SimpleHttpUtil {
     class SimpleRequest(val url: String) {
         var method = SimpleRequestMethod.Post
         var isJson = false
-        val params = linkedMapOf<String, Any?>()
+        val params = linkedMapOf<String, Any>()
         val headers = linkedMapOf<String, String>()
 
         fun param(key: String, value: String) = apply { headers[key] = value }
 
-        fun field(key: String, value: Any?) = apply { params[key] = value }
+        fun field(key: String, value: Any) = apply { params[key] = value }
     }
 }
