@@ -335,7 +335,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding impleme
             // viewModel.oTemplateType
             LiveData<java.lang.String> viewModelOTemplateType = null;
             if (viewModel != null) {
-                viewModelOTemplateType = viewModel.getOTemplateType();
+                viewModelOTemplateType = viewModel.getSearchKey();
             }
             // Re-registering on each pass moves observation to the current LiveData, or drops it
             // when the view model is null.

@@ -191,7 +191,7 @@ public class FragmentThreePageBindingImpl extends FragmentThreePageBinding imple
     if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
                 // read viewModel.mTabSelect
-                viewModelTabSelect = viewModel.getMTabSelect();
+                viewModelTabSelect = viewModel.getPageIndex();
             }
             // Re-registers slot 0 even when null, so the old LiveData is released when the view
             // model changes.

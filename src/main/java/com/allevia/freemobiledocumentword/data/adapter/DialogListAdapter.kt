@@ -4,6 +4,7 @@ import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.allevia.freemobiledocumentword.R
 import com.allevia.freemobiledocumentword.data.bean.DialogBean
+import com.allevia.freemobiledocumentword.data.adapter.ListDialogLambda.SingleSelectListener
 
 /**
  * A list of DialogBean items, each bound with R.layout.item_dialog, with selection reported

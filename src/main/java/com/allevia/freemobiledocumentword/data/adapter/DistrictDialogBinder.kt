@@ -19,23 +19,23 @@ class DistrictDialogBinder(
         var dataList2 = dataList1?.get(0)?.children
 
         // Changing an upper wheel reloads the wheels below it, starting from their first entry
-        setWheelData(wv1, dataList.map { it.name ?: "" }) { index ->
+        wv1.setWheelData(dataList.map { it.name ?: "" }) { index ->
             dataList1 = dataList[index].children
             // The city wheel's own listener is rebuilt whenever the province changes, so it reads
             // the new dataList1.
-            setWheelData(wv2, dataList1?.map { it.name ?: "" }) { index ->
+            wv2.setWheelData(dataList1?.map { it.name ?: "" }.orEmpty()) { index ->
                 dataList2 = dataList1?.get(index)?.children
-                setWheelItems(wv3, dataList2?.map { it.name ?: "" })
+                wv3.setWheelData(dataList2?.map { it.name ?: "" }.orEmpty(), null)
             }
             // After a province change the district wheel resets to the first city's districts.
             dataList2 = dataList1?.get(0)?.children
-            setWheelItems(wv3, dataList2?.map { it.name ?: "" })
+            wv3.setWheelData(dataList2?.map { it.name ?: "" }.orEmpty(), null)
         }
-        setWheelData(wv2, dataList1?.map { it.name ?: "" }) { index ->
+        wv2.setWheelData(dataList1?.map { it.name ?: "" }.orEmpty()) { index ->
             dataList2 = dataList1?.get(index)?.children
-            setWheelItems(wv3, dataList2?.map { it.name ?: "" })
+            wv3.setWheelData(dataList2?.map { it.name ?: "" }.orEmpty(), null)
         }
-        setWheelItems(wv3, dataList2?.map { it.name ?: "" })
+        wv3.setWheelData(dataList2?.map { it.name ?: "" }.orEmpty(), null)
         dialogDistrictBinding.apply {
             tvCancel.setOnClickListener {
                 dialog?.dismiss()

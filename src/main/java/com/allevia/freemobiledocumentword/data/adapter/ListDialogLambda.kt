@@ -9,7 +9,6 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.allevia.freemobiledocumentword.data.bean.DialogBean
 import com.allevia.freemobiledocumentword.databinding.DialogListLayoutBinding
 import listener.OnItemClickListener
-import kotlin.jvm.functions.Function2
 
 /**
  * Fills a dialog's list layout as a two-argument function taking the binding and an optional

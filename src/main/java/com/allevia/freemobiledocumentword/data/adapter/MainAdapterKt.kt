@@ -63,7 +63,7 @@ fun showAdDialog(fragmentActivity: FragmentActivity, ad: String, onClickAd: () -
             widthScale(1f)
             dimAmount(0.8f)
             gravity(Gravity.CENTER)
-            binder(CountdownAdBinder(fragmentActivity, onClickAd))
+            binder(CountdownAdBinder(fragmentActivity, onClickAd)::bindCountdownAd)
         }.show(fragmentActivity)
     }
 }
@@ -131,18 +131,18 @@ fun showDateSelectDialog(fragmentActivity: FragmentActivity,
         // Full-width padding lets the bottom sheet span the screen.
         widthScale(1.0f)
         binder(
-            DateSelectBinder(layout, displayList, defaultDate, maxDate, minDate, title, parsingFormat){
+            DateSelectBinder(layout, displayList, defaultDate, maxDate, minDate, title.orEmpty(), parsingFormat){
                 onClickNotarize(it)
-            })
+            }::bindDateSelect)
     }.show(fragmentActivity)
 }
 
-fun showDistrictDialog(fragmentActivity: FragmentActivity, dataList: List<PcaCode>, onClickNotarize: (PcaCode, PcaCode, PcaCode) -> Unit) {
+fun showDistrictDialog(fragmentActivity: FragmentActivity, dataList: List<PcaCode>, onClickNotarize: (PcaCode?, PcaCode?, PcaCode?) -> Unit) {
     bottomDialog<DialogDistrictBinding> {
         layout(R.layout.dialog_district)
         widthScale(1.0f)
         binder(
-            DistrictDialogBinder(dataList, onClickNotarize)
+            DistrictDialogBinder(dataList, onClickNotarize)::bindDistrictDialog
         )
     }.show(fragmentActivity)
 }
@@ -166,7 +166,7 @@ fun showEditTextDialog(fragmentActivity: FragmentActivity, title:String, inputTy
         layout(R.layout.dialog_et_layout)
         widthScale(0.8f)
         gravity(Gravity.CENTER)
-        binder(EditTextBinder(title, inputType, onClickNotarize,fragmentActivity))
+        binder(EtDialogBinder(title, inputType, onClickNotarize,fragmentActivity))
     }.show(fragmentActivity)
 }
 
@@ -177,7 +177,7 @@ fun showHintDialog(fragmentActivity: FragmentActivity, title:String, content:Str
         widthScale(0.8f)
         animStyle(R.style.bottom_menu_animation) // 弹出效果
         gravity(Gravity.CENTER)
-        binder(HintBinder(title, content, onClickCancel, onClickNotarize))
+        binder(HintDialogBinder(title, content, onClickCancel, onClickNotarize))
     }.show(fragmentActivity)
 }
 
@@ -187,7 +187,7 @@ fun showListDialog(fragmentActivity: FragmentActivity, title:String, list:List<D
         layout(R.layout.dialog_list_layout)
         widthScale(1f)
         gravity(Gravity.BOTTOM)
-        binder(ListDialogBinder(title, fragmentActivity,list, onClickNotarize))
+        binder(ListDialogLambda(title, fragmentActivity,list, onClickNotarize))
     }.show(fragmentActivity)
 }
 
@@ -201,6 +201,6 @@ fun showPayVipDialog(context: FragmentActivity, goodInfoWrap : GoodInfoWrap, can
         dimAmount(0.5f)
         widthScale(1.0f)
         layout(R.layout.dialog_pay_vip)
-        binder(PayVipBinder(goodInfoWrap, cancelBack, payBack))
+        binder(PayVipDialogBinder(goodInfoWrap, cancelBack, payBack))
     }.show(context)
 }

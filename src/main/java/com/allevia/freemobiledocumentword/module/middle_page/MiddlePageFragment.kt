@@ -30,7 +30,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
     fun clearSearch() {
         // Setting an empty keyword still fires the observer, which posts an empty search to every
         // list page.
-        viewModel.keyword().value = ""
+        viewModel.text.value = ""
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         setupViewPager()
 
         // 监听搜索文本变化并发送搜索事件
-        viewModel.keyword().observe(viewLifecycleOwner) { kw ->
+        viewModel.text.observe(viewLifecycleOwner) { kw ->
             EventBus.getDefault().post(SearchTextEvent(kw))
         }
     }

@@ -20,6 +20,7 @@ import com.allevia.freemobiledocumentword.util.CheckLoginAndVip
 import org.koin.core.parameter.parametersOf
 import auth.AuthTokenStore
 import event.SearchTextEvent
+import org.greenrobot.eventbus.EventBus
 import com.welsalia.base.arch.list.createCommonAdapter
 import statelayout.StateConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -58,8 +59,8 @@ class MiddlePageListFragment : MYBaseListFragment<MiddlePageFragmentListBinding,
      * Search text posted by the parent page is copied into this list's own keyword, which triggers
      * the observer below.
      */
-    override fun onSearchTextEvent(searchTextEvent: SearchTextEvent) {
-        viewModel.keyword().value = searchTextEvent.text
+    override fun onSearchText(searchTextEvent: SearchTextEvent) {
+        viewModel.searchKeyword.value = searchTextEvent.text
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager =
@@ -84,12 +85,23 @@ class MiddlePageListFragment : MYBaseListFragment<MiddlePageFragmentListBinding,
 
         topBar?.setTitle("")
 
-        viewModel.setSearchListener(this)
+        viewModel.searchListener = this
+        EventBus.getDefault().register(viewModel)
 
         // 监听搜索关键字变化并刷新列表
-        viewModel.keyword().observe(viewLifecycleOwner) { kw ->
-            viewModel.searchData()
+        viewModel.searchKeyword.observe(viewLifecycleOwner) { kw ->
+            viewModel.refresh()
         }
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(viewModel)
+        super.onDestroyView()
+    }
+
+    /** The header's back icon, shown when the list is a page of its own. */
+    fun onIconClick() {
+        finishPage()
     }
 
     override fun onItemClick(itemView: View, view: View, t: Template, position: Int) {
@@ -107,12 +119,12 @@ class MiddlePageListFragment : MYBaseListFragment<MiddlePageFragmentListBinding,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ), "存储权限授权提示\n" + "为了能够正常进入文档编辑功能，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。",
                 deniedMessage = "未获得权限,无法使用该功能", onDenied = { },
-                success = {
+                onGranted = {
                     viewModel.openTemplate(t.id!!.toString()) {
                         // A result of -1 from openTemplate means the template could not be opened,
                         // so no navigation happens.
                         if (it != -1) {
-                            CheckFileFragment.navigate(
+                            CheckFileFragment.start(
                                 this@MiddlePageListFragment,
                                 AuthTokenStore.getAuthToken(requireContext())!!.finalToken(),
                                 t.type!!,

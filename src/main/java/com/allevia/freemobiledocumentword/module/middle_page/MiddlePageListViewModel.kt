@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.allevia.freemobiledocumentword.data.bean.document.Template
 import com.allevia.freemobiledocumentword.data.net.MyApi
 import com.allevia.freemobiledocumentword.module.base.MYBaseListViewModel
+import com.welsalia.common.AhzyLib
 import event.SearchTextEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -58,6 +59,9 @@ class MiddlePageListViewModel(
     interface SearchListener{
         fun onSearchText(searchTextEvent: SearchTextEvent)
     }
+
+    /** Whether the user is a member (VIP); the page asks each time it is set up. */
+    fun checkMember() = AhzyLib.isVip(getApplication())
 
     fun openTemplate(id: String, callback: (Int) -> Unit) {
         execute {

@@ -17,7 +17,7 @@ import statelayout.StateConfig
 /**
  * A list page over a [BaseListViewModel]: the RecyclerView of its layout shows [adapter] with the
  * view model's rows, the SwipeRefreshLayout (if any) refreshes it, the view with id
- * app_page_state_container (if any) shows the empty layout of [buildStateConfig] while the list
+ * appPageStateContainer (if any) shows the empty layout of [buildStateConfig] while the list
  * is empty, and row clicks reach [onItemClick].
  */
 abstract class BaseListFragment<VB : ViewDataBinding, VM : BaseListViewModel<T>, T : Any> : BaseVMFragment<VB, VM>() {
@@ -56,7 +56,7 @@ abstract class BaseListFragment<VB : ViewDataBinding, VM : BaseListViewModel<T>,
         val refreshLayout = view.findFirst(SwipeRefreshLayout::class.java)
         refreshLayout?.isEnabled = isRefreshEnabled()
         refreshLayout?.setOnRefreshListener { viewModel.refresh() }
-        val stateId = resources.getIdentifier("app_page_state_container", "id", requireContext().packageName)
+        val stateId = resources.getIdentifier("appPageStateContainer", "id", requireContext().packageName)
         val stateContainer = if (stateId != 0) view.findViewById<FrameLayout>(stateId) else null
         val emptyLayout = buildStateConfig().build().emptyLayout
         if (stateContainer != null && emptyLayout != 0) {

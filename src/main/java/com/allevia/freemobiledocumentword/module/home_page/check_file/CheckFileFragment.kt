@@ -98,6 +98,11 @@ class CheckFileFragment : MYBaseFragment<FragmentCheckFileBinding, CheckFileView
         loadDocumentPage()
     }
 
+    /** The layout's back button: closes the editor. */
+    fun onBackClick() {
+        finishPage()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1000 && data != null) {
@@ -124,9 +129,9 @@ class CheckFileFragment : MYBaseFragment<FragmentCheckFileBinding, CheckFileView
     companion object {
         fun start(any: Any, token: String, officeType: String, fileId: String) {
             LogUtil.from(any)
-                .put("token", token)
-                .put("office_type", officeType)
-                .put("fileId", fileId)
+                .putExtra("token", token)
+                .putExtra("office_type", officeType)
+                .putExtra("fileId", fileId)
                 .startFragment(CheckFileFragment::class.java)
         }
     }

@@ -135,11 +135,11 @@ class DocumentRecylingListFragment : MYBaseListFragment<DocumentRecylingFragment
 
         // 显示确认对话框
         showHintDialog(
-            context = requireActivity(),
+            fragmentActivity = requireActivity(),
             title = "删除提示",
             content = "确定要删除吗？",
-            onCancel = {},
-            onConfirm = {
+            onClickCancel = {},
+            onClickNotarize = {
                 // 执行删除操作
                 viewModel.execute {
                     viewModel.items

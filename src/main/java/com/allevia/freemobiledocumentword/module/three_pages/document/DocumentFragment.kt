@@ -25,6 +25,7 @@ import com.allevia.freemobiledocumentword.util.CheckLoginAndVip
 import com.allevia.freemobiledocumentword.util.showRewardAd
 import com.rainy.dialog.bottomDialog
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statelayout.StateConfig
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
@@ -114,7 +115,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                 t.select.set(false)
                 // This call requires a stored auth token and the document's type and id to be
                 // non-null, or it throws before the file screen opens.
-                CheckFileFragment.startCheckFile(this, AuthTokenStore.getAuthToken(requireContext())!!.finalToken(), t.document.type!!, t.document.id!!.toString())
+                CheckFileFragment.start(this, AuthTokenStore.getAuthToken(requireContext())!!.finalToken(), t.document.type!!, t.document.id!!.toString())
             }
         }
     }

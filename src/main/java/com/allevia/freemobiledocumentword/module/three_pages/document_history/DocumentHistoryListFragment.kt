@@ -83,7 +83,7 @@ class DocumentHistoryListFragment :
                 requireActivity(),
                 true,
                 {
-                    requireActivity().showEditTextDialog("重命名", 1) { newName ->
+                    showEditTextDialog(requireActivity(), "重命名", 1) { newName ->
                         item@ t.fileName = newName
                         // The new name is written to the table row before reload, so the refreshed
                         // list reads the saved value.
@@ -102,13 +102,13 @@ class DocumentHistoryListFragment :
                         },
                         settingsButtonEnabled = { false },
                         onGranted = {
-                            viewModel.saveToLocal(requireActivity(), File(t.filePath))
+                            viewModel.saveCacheFile(requireActivity(), File(t.filePath))
                         })
 
                 },
                 { },
                 {
-                    requireActivity().showHintDialog("提示",
+                    showHintDialog(requireActivity(), "提示",
                         "是否确认删除此文件？",
                         {
                         },
@@ -126,13 +126,13 @@ class DocumentHistoryListFragment :
                             t.recycleBin = true
                             t.save()
                             viewModel.refresh()
-                            requireActivity().showHintDialog("回收站提示",
+                            showHintDialog(requireActivity(), "回收站提示",
                                 message,
                                 { }) { }
                         })
                 })
         } else {
-            viewModel.openDocument(requireActivity(), File(t.filePath))
+            viewModel.openPdf(requireActivity(), File(t.filePath))
         }
     }
 

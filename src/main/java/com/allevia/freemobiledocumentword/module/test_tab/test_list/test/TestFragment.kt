@@ -3,7 +3,7 @@ package com.allevia.freemobiledocumentword.module.test_tab.test_list.test
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.LogUtil
-import com.allevia.freemobiledocumentword.data.adapter.showDateDialog
+import com.allevia.freemobiledocumentword.data.adapter.showDateSelectDialog
 import com.allevia.freemobiledocumentword.data.adapter.showEditTextDialog
 import com.allevia.freemobiledocumentword.data.adapter.showHintDialog
 import com.allevia.freemobiledocumentword.data.adapter.showListDialog
@@ -44,7 +44,7 @@ class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
      * 实现日期选择框
      */
     fun showDatePicker() {
-        showDateDialog(
+        showDateSelectDialog(
             requireActivity(),
             "日期选择",
             viewModel.dateTime.value,
@@ -80,10 +80,10 @@ class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
             "平平无奇的提示框",
             "这儿有一些提示",
             {
-                ToastUtil.show(this@TestFragment, "点击了确定")
+                ToastUtil.show(this@TestFragment, "点击了取消")
             },
             {
-                ToastUtil.show(this@TestFragment, "点击了取消")
+                ToastUtil.show(this@TestFragment, "点击了确定")
             }
         )
     }
@@ -101,6 +101,11 @@ class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
         ) { pos ->
             ToastUtil.show(this@TestFragment, "列表选择框选择:${viewModel.dialogItems[pos].title}")
         }
+    }
+
+    /** The demo's clickable container. */
+    fun onClickContainer() {
+        ToastUtil.show(this, "点击了容器")
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser
 import kotlin.jvm.internal.Ref
 
 // 省市区选择弹窗的绑定逻辑（封装所有参数和回调）
-class DistrictDialogBinder(
+class DistrictNewDialogBinder(
     private val fragmentActivity: FragmentActivity,  // 构造参数
     private val oldBean: CityBean?,                  // 构造参数
     private val onClickNotarize: (CityBean) -> Unit  // 构造参数
