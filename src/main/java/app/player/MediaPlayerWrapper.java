@@ -148,6 +148,7 @@ public abstract class MediaPlayerWrapper extends AbstractPlayer {
                 switch (what) {
                     case MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
                     case MediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING:
+                    case MediaPlayer.MEDIA_INFO_BUFFERING_END:
                         // Reads the field at event time, so a later setBufferingListener takes
                         // effect without re-registering.
                         if (bufferingListener!=null){

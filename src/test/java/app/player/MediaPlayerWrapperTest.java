@@ -53,12 +53,24 @@ public class MediaPlayerWrapperTest {
         assertTrue("position after a 30 s seek: " + last[0], last[0] >= 30 && last[0] < 40);
 
         player.setVolume(50);
-        assertEquals(50, player.getVolume());
+        assertEquals(0.5f, shadowOf(player.player).getLeftVolume(), 0.001f);
+        assertEquals(0.5f, shadowOf(player.player).getRightVolume(), 0.001f);
         player.pause();
         int count = ticks.size();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(player.isPlaying());
         assertEquals("no ticks while paused", count, ticks.size());
         player.release();
+    }
+
+    @Test
+    public void reportsBufferingStartAndEnd() {
+        FilePlayer player = new FilePlayer();
+        List<Boolean> buffering = new ArrayList<>();
+        player.setInfoListener((mp, cur, total) -> { });
+        player.setBufferingListener((mp, buffing) -> buffering.add(buffing));
+        shadowOf(player.player).invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
+        shadowOf(player.player).invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_END, 0);
+        assertEquals(List.of(true, false), buffering);
     }
 }

@@ -225,9 +225,10 @@ fun Long.year(): Int {
 @SuppressLint("SimpleDateFormat")
 fun daysInMonth(year: Int, month: Int): Int {
     val cal = Calendar.getInstance()
+    // The day is set to the 1st first, so today's day (e.g. the 31st) cannot roll a shorter month
+    // over into the next one.
+    cal[Calendar.DAY_OF_MONTH] = 1
     cal[Calendar.YEAR] = year
-    // Only year and month are set. The day keeps today's value, and getActualMaximum still reports
-    // that month's length, e.g. 29 for February 2024.
     cal[Calendar.MONTH] = month - 1
     return cal.getActualMaximum(Calendar.DAY_OF_MONTH)
 }

@@ -20,7 +20,7 @@ import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.allevia.freemobiledocumentword.R
-import com.allevia.freemobiledocumentword.util.DateUtils
+import com.allevia.freemobiledocumentword.util.formatTime
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -284,7 +284,7 @@ object BindingAdapters {
         textView: TextView,
         milSecond: Long
     ) {
-        textView.text = DateUtils.formatTime(milSecond, "yyyy/MM/dd HH:mm")
+        textView.text = milSecond.formatTime("yyyy/MM/dd HH:mm")
     }
 
     /**
