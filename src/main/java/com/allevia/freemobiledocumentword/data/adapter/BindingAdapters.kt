@@ -163,7 +163,7 @@ object BindingAdapters {
         // ClassCastException.
         val qmuibt: QMUIRoundButtonDrawable = view.background as QMUIRoundButtonDrawable
         val qmuibc: ColorStateList = ColorStateList.valueOf(bgColorInt)
-        qmuibt.c(qmuibc)
+        qmuibt.setBgData(qmuibc)
     }
 
     @BindingAdapter("bindQMUIDrawableBgColor")
@@ -176,7 +176,7 @@ object BindingAdapters {
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, such as
         // one missing the leading "#".
         val qmuibc: ColorStateList = ColorStateList.valueOf(Color.parseColor(bgColorString))
-        qmuibt.c(qmuibc)
+        qmuibt.setBgData(qmuibc)
     }
 
     @BindingAdapter("bindQMUIDrawableStrokeColor")
@@ -188,7 +188,7 @@ object BindingAdapters {
         val qmuibt: QMUIRoundButtonDrawable = view.background as QMUIRoundButtonDrawable
         val qmuibc: ColorStateList =
             ColorStateList.valueOf(strokeColorInt)
-        qmuibt.e(qmuibc)
+        qmuibt.setStrokeColors(qmuibc)
     }
 
     @BindingAdapter("bindQMUIDrawableStrokeColor")
@@ -200,7 +200,7 @@ object BindingAdapters {
         val qmuibt: QMUIRoundButtonDrawable = view.background as QMUIRoundButtonDrawable
         val qmuibc: ColorStateList =
             ColorStateList.valueOf(Color.parseColor(strokeColorInt))
-        qmuibt.e(qmuibc)
+        qmuibt.setStrokeColors(qmuibc)
     }
 
     @BindingAdapter("bindRotate")
@@ -247,7 +247,7 @@ object BindingAdapters {
         if (url != null) {
             Glide.with(imageView)
                 .load(url)
-                .B0(errorRes)
+                .error(errorRes)
                 .into(imageView)
         } else {
             imageView.setImageDrawable(errorRes)

@@ -56,7 +56,7 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
         binding.camera.setLifecycleOwner(this)
         // Each captured picture is written to a new .jpg in the app's pictures directory; the crop
         // screen opens only if the write produced a file.
-        binding.camera.o(object : CameraListener() {
+        binding.camera.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 val imageFile = MediaFileUtils.createImageFile(requireContext(), ".jpg", Environment.DIRECTORY_PICTURES)
                 result.toFile(imageFile) {
@@ -102,11 +102,11 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
                     override fun onResult(result: ArrayList<LocalMedia?>?) {
                         if (result != null) {
                             for (media in result) {
-                                Logger.log("原图路径:${media?.E()}")
+                                Logger.log("原图路径:${media?.originalPath}")
                                 Logger.log("沙盒路径:${media?.sandboxPath}")
-                                Logger.log("文件名:${media?.z()}")
-                                Logger.log("初始路径:${media?.G()}")
-                                Logger.log("绝对路径:${media?.I()}")
+                                Logger.log("文件名:${media?.fileName}")
+                                Logger.log("初始路径:${media?.path}")
+                                Logger.log("绝对路径:${media?.realPath}")
 
                                 // A missing sandbox path is passed on as an empty string rather
                                 // than skipping the launch.
@@ -141,7 +141,7 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
 
     fun takePicture() {
         // Triggers a capture whose result arrives in onPictureTaken.
-        binding.camera.V()
+        binding.camera.takePicture()
     }
 
     companion object {
