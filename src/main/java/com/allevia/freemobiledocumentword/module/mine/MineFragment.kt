@@ -96,7 +96,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
 
     fun onDocumentRecyclingClick(view: View) {
-        DocumentRecylingListFragment.start(this)
+        DocumentRecylingListFragment.navigateTo(this)
     }
 
 }

@@ -53,14 +53,14 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
      * 3. 广告提示框的两个回调最终都会执行 action
      */
     fun runWithVipCheck(action: () -> Unit) {
-        // CheckLoginAndVip.check calls back with isVip; VIP users skip the ad dialog and action
+        // CheckLoginAndVip.checkVipResult calls back with isVip; VIP users skip the ad dialog and action
         // runs at once.
-        CheckLoginAndVip.check(requireActivity(), VipFragment::class.java) { isVip ->
+        CheckLoginAndVip.checkVipResult(requireActivity(), VipFragment::class.java) { isVip ->
             if (isVip) {
                 action()
             } else {
                 // 不是VIP，弹出广告提示弹窗
-                requireActivity().showAdDialog("all_reward", {
+                showAdDialog(requireActivity(), "all_reward", {
                     // Watching the reward ad and declining it both end in action(), so the ad
                     // never blocks the feature, it only delays it.
                     showRewardAd {
@@ -89,7 +89,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
                 { false }
             ) {
                 // Runs only once the camera permission is granted.
-                DocumentScanFragment.startScan(this)
+                DocumentScanFragment.markScanned(this)
             }
         }
     }
@@ -109,7 +109,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
             ) {
                 // Same permission flow as startCameraScan, ending in the alternate scan mode
                 // instead.
-                DocumentScanFragment.startAltScan(this)
+                DocumentScanFragment.markNotScanned(this)
             }
         }
     }

@@ -92,7 +92,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
         // the screen, the second pays for that good. With no selection the back press is still
         // consumed and nothing happens.
         viewModel.getSelectedGoodInfo().value?.let { goodInfo ->
-            requireActivity().showPayVipDialog(
+            showPayVipDialog(
+                requireActivity(),
                 goodInfo,
                 {
                     ActivityHelper.finish(this)
