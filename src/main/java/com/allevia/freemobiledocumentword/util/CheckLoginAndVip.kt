@@ -117,7 +117,7 @@ object CheckLoginAndVip {
         --------------------------------------- private ---------------------------------------
      */
 
-    private class CheckLoginAndVipFragment : Fragment() {
+    class CheckLoginAndVipFragment : Fragment() {
 
         /**
          * Created lazily on the first access in onActivityCreated, because activityResultRegistry
