@@ -123,9 +123,6 @@ object AppHelp {
     fun clearClipboard() {
         val c = getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         runCatching {
-            // The double-bang throws when there is no primary clip; runCatching absorbs that, so
-            // the blank clip below is then never set.
-            c.setPrimaryClip(c.primaryClip!!)
             c.setPrimaryClip(ClipData.newPlainText("", ""))
         }.onFailure {
             "clipClear: ${it.message}"
@@ -156,7 +153,7 @@ object AppHelp {
     fun formatTime(
         time: Long = 0L,
         timeFormatType: String?,
-        timeFormatWeekType: Pair<String, ArrayList<String>>? = null
+        timeFormatWeekType: Pair<String, Array<String>>? = null
     ): String? {
         // A time of 0 means "now"; a real epoch instant of exactly 0 can never be formatted.
         val t = if (time == 0L) System.currentTimeMillis() else time
@@ -237,7 +234,7 @@ object AppHelp {
         val maxVolume = getMaxVolume(context)
         return audio.setStreamVolume(
             AudioManager.STREAM_MUSIC,
-            (volume / maxVolume).toInt(),
+            (volume * maxVolume).toInt(),
             AudioManager.FLAG_SHOW_UI or AudioManager.FLAG_ALLOW_RINGER_MODES
         )
     }

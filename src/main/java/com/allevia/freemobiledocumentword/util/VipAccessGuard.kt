@@ -47,7 +47,7 @@ object VipAccessGuard {
      */
     inline fun checkAccess(
         context: Context,
-        onAccess: (() -> Unit)? = null
+        noinline onAccess: (() -> Unit)? = null
     ): Boolean {
         // 检查登录状态
         if (AhzyLib.getUserInfo(context) == null) {
