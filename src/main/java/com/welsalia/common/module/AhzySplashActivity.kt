@@ -60,7 +60,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
             override fun onAdLoadTimeout() = next()
             override fun onNoAdError(adError: AdError?) = next()
             override fun onAdDismiss(atAdInfo: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) = next()
-        }).showAd(findViewById<ViewGroup>(android.R.id.content))
+        }).showAd(findViewById(android.R.id.content) as ViewGroup)
     }
 
     private fun next() {
