@@ -535,7 +535,7 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                 }
                 dialogHintBinding.recyclerViewColor.adapter = colorAdapter
                 colorAdapter!!.setNewData(
-                    this@bottomDialog.resources.getStringArray(R.array.edit_colors_arr).toList()
+                    this@bottomDialog.resources.getStringArray(R.array.edit_colors_arr).toMutableList()
                 )
                 colorAdapter!!.setOnItemClickListener { adapter, view, position ->
                     val sealCardColorStr = adapter.getItem(position) as String
