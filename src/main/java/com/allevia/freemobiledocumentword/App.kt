@@ -2,13 +2,13 @@ package com.allevia.freemobiledocumentword
 
 import app.di2.AppModules
 import com.anythink.core.api.ATSDK
+import com.image.processing.ImageToolLauncher
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.common.AhzyApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
-import org.litepal.LitePal
 
 /**
  * The app: Koin with the office app's modules and a Moshi for the image tools, then the image
@@ -25,9 +25,7 @@ class App : AhzyApplication() {
                 module { single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() } },
             )
         }
-        // The image module's start, ImageToolLauncher.initLibraries (app.di's modules and LitePal),
-        // joins here once the image screens it opens compile; until then LitePal starts here.
-        LitePal.initialize(this)
+        ImageToolLauncher.initLibraries(this)
         ATSDK.init(this, "YOUR_TOPON_APP_ID", "YOUR_TOPON_APP_KEY")
     }
 }
