@@ -56,6 +56,8 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         tabSpec.setContent { View(context).apply { minimumWidth = 0; minimumHeight = 0 } }
         tabs += Tab(tabSpec.tag, fragmentClass, args)
         addTab(tabSpec)
+        // The first tab added becomes current; a host that did not report it shows it here.
+        if (current == null) onTabChanged(tabSpec.tag)
     }
 
     override fun onTabChanged(tabId: String) {
