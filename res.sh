@@ -59,7 +59,7 @@ find "${res[@]}" -name '*.xml' -print0 | xargs -0 sed -i -E -e "$macros" \
 find "${res[@]}" -path '*/layout*/*.xml' -print0 | xargs -0 -r sed -i 's#"@id/#"@+id/#g'
 
 # the second app package (com.image.processing) shares the app's resource table
-pkgs=$( (echo com.image.processing; echo com.welsalia.huifualipay; for r in "${res[@]:1}"; do grep -o -m1 ' package="[^"]*"' "${r%/res}/AndroidManifest.xml" | cut -d'"' -f2; done) | paste -sd:)
+pkgs=$( (echo com.image.processing; echo com.welsalia.huifualipay; echo com.welsalia.sticker; for r in "${res[@]:1}"; do grep -o -m1 ' package="[^"]*"' "${r%/res}/AndroidManifest.xml" | cut -d'"' -f2; done) | paste -sd:)
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml ${res[@]/#/-S } "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pkgs" -J "$G" -F target/resources.ap_

@@ -17,8 +17,8 @@ import statelayout.StateConfig
 /**
  * A list page over a [BaseListViewModel]: the RecyclerView of its layout shows [adapter] with the
  * view model's rows, the SwipeRefreshLayout (if any) refreshes it, the view with id
- * appPageStateContainer (if any) shows the empty layout of [buildStateConfig] while the list
- * is empty, and row clicks reach [onItemClick].
+ * appPageStateContainer (if any), which holds the list, shows the empty layout of [buildStateConfig]
+ * over it while the list is empty, and row clicks reach [onItemClick].
  */
 abstract class BaseListFragment<VB : ViewDataBinding, VM : BaseListViewModel<T>, T : Any> : BaseVMFragment<VB, VM>() {
 
@@ -59,14 +59,15 @@ abstract class BaseListFragment<VB : ViewDataBinding, VM : BaseListViewModel<T>,
         val stateId = resources.getIdentifier("appPageStateContainer", "id", requireContext().packageName)
         val stateContainer = if (stateId != 0) view.findViewById<FrameLayout>(stateId) else null
         val emptyLayout = buildStateConfig().build().emptyLayout
-        if (stateContainer != null && emptyLayout != 0) {
-            LayoutInflater.from(requireContext()).inflate(emptyLayout, stateContainer, true)
-            stateContainer.visibility = View.GONE
-        }
+        // The container holds the list: the empty layout is laid over it, shown while it is empty.
+        val emptyView = if (stateContainer != null && emptyLayout != 0) {
+            LayoutInflater.from(requireContext()).inflate(emptyLayout, stateContainer, false).also {
+                it.visibility = View.GONE
+                stateContainer.addView(it)
+            }
+        } else null
         viewModel.listData.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        viewModel.empty.observe(viewLifecycleOwner) {
-            stateContainer?.visibility = if (it && emptyLayout != 0) View.VISIBLE else View.GONE
-        }
+        viewModel.empty.observe(viewLifecycleOwner) { emptyView?.visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.loading.observe(viewLifecycleOwner) { if (it != true) refreshLayout?.isRefreshing = false }
         super.onViewCreated(view, savedInstanceState)
     }
