@@ -22,6 +22,25 @@ import com.allevia.freemobiledocumentword.module.splash.SplashActivity
 import com.rainy.ktx.KeyValueUtil
 import com.welsalia.base.arch.FragmentContainerActivity
 import docserver.DocServer
+import android.content.Intent
+import android.graphics.Bitmap
+import com.allevia.freemobiledocumentword.data.adapter.showDistrictDialog
+import com.allevia.freemobiledocumentword.data.adapter.showDistrictNewDialog
+import com.allevia.freemobiledocumentword.data.bean.CityBean
+import com.allevia.freemobiledocumentword.data.bean.DocumentHistoryTable
+import com.allevia.freemobiledocumentword.data.bean.PcaCode
+import com.allevia.freemobiledocumentword.module.home_page.document_scan.DocumentScanFragment
+import com.allevia.freemobiledocumentword.module.mine.MineFragment
+import com.allevia.freemobiledocumentword.module.mine.document_recycling.DocumentRecylingListFragment
+import com.allevia.freemobiledocumentword.module.test_tab.TestTabFragment
+import com.allevia.freemobiledocumentword.module.test_tab.test_list.TestListFragment
+import com.allevia.freemobiledocumentword.module.test_tab.test_list.test.TestFragment
+import com.allevia.freemobiledocumentword.module.three_pages.document_history.DocumentHistoryListFragment
+import com.allevia.freemobiledocumentword.module.tools.ToolsFragment
+import com.google.gson.Gson
+import org.litepal.LitePal
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -136,6 +155,7 @@ class OfficeJobsTest {
     /** A view of the dialog on top of [host] that has [id]. */
     private fun dialogView(host: Activity, id: Int): View {
         var view: View? = null
+        shadowOf(Looper.getMainLooper()).idle() // a dialog just closed leaves
         waitFor("a dialog with ${host.resources.getResourceEntryName(id)}") {
             view = (host as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
                 .reversed().firstNotNullOfOrNull { it.view?.findViewById<View>(id) }
@@ -237,5 +257,130 @@ class OfficeJobsTest {
         signIn(centre)
         val editor = follow(centre)
         assertEquals("w", editor.intent.getBundleExtra("fragment_arguments")!!.getString("office_type"))
+    }
+
+    /** A photo as the crop page hands it back to the scan ("img_path"). */
+    private fun photo(scan: Fragment) {
+        val file = folder.newFile("${System.nanoTime()}.jpg")
+        file.outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        scan.onActivityResult(1, Activity.RESULT_OK, Intent().putExtra("img_path", file.path))
+    }
+
+    /** The PDF itself is left out: Robolectric's PdfDocument has no native side (createPdf fails). */
+    @Test
+    fun toolsScanOpensTheCameraPageAfterTheGateAndPreviewsTheCollectedPages() {
+        val home = home()
+        tab(home, 1)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        home.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().startCameraScanAlt()
+        passVipGate(home)
+        val host = follow(home)
+        val scan = page(host) as DocumentScanFragment
+        scan.setPhotoTypeStatus(false) // 多张
+        photo(scan)
+        photo(scan)
+        assertEquals(2, scan.viewModel.pageCount.value)
+        scan.showImageDetails()
+        assertEquals(2, follow(host).intent.getBundleExtra("fragment_arguments")!!.getParcelableArrayList<android.os.Parcelable>("photo_album_list")!!.size)
+    }
+
+    @Test
+    fun filesTabScansOpenRenameSaveAndBinThenTheRecycleBinRestoresAndDeletes() {
+        val pdfs = File(app.filesDir, "PDF").apply { mkdirs() }
+        val kept = File(pdfs, "PDF_1.pdf").apply { writeText("%PDF-1.4") }
+        val binned = File(pdfs, "PDF_2.pdf").apply { writeText("%PDF-1.4") }
+        val home = home()
+        DocumentHistoryTable(1L, kept.name, kept.path, 0).save()
+        DocumentHistoryTable(2L, binned.name, binned.path, 0, true).save()
+        tab(home, 2)
+        val files = home.supportFragmentManager.fragments.filterIsInstance<ThreePageFragment>().single()
+        val scans = files.childFragmentManager.fragments.filterIsInstance<DocumentHistoryListFragment>().single()
+        val list = scans.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        files.selectTab(1)
+        waitFor("the scan list") { scans.viewModel.items.size == 1 }
+
+        row(list).performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).nextStartedActivity.action)
+        row(list).findViewById<View>(R.id.more_iv).performClick()
+        dialogView(home, R.id.dialog_rename).performClick()
+        (dialogView(home, R.id.content) as EditText).setText("合同")
+        dialogView(home, R.id.dialog_notarize).performClick()
+        waitFor("the new name") { scans.viewModel.items.singleOrNull()?.fileName == "合同" }
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        row(list).findViewById<View>(R.id.more_iv).performClick()
+        dialogView(home, R.id.dialog_download).performClick()
+        val saved = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOCUMENTS), app.getString(R.string.app_name))
+        waitFor("the copy in Documents") { saved.listFiles()?.singleOrNull()?.readText() == "%PDF-1.4" }
+
+        row(list).findViewById<View>(R.id.more_iv).performClick()
+        dialogView(home, R.id.dialog_delete).performClick()
+        dialogView(home, R.id.dialog_notarize).performClick()
+        waitFor("an empty scan list") { scans.viewModel.items.isEmpty() }
+
+        tab(home, 3)
+        home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().onDocumentRecyclingClick(home.window.decorView)
+        val host = follow(home)
+        val bin = page(host) as DocumentRecylingListFragment
+        val binList = bin.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("both in the bin") { bin.viewModel.items.size == 2 }
+        row(binList).performClick() // selects the renamed one
+        bin.toggleSelectAll() // now only the other
+        bin.restoreSelected()
+        waitFor("one left in the bin") { bin.viewModel.items.map { it.fileName } == listOf("合同") && binList.adapter!!.itemCount == 1 }
+        row(binList).performClick()
+        bin.deleteSelected()
+        dialogView(host, R.id.dialog_notarize).performClick()
+        waitFor("an empty bin") { bin.viewModel.items.isEmpty() }
+        assertTrue(!kept.exists() && binned.exists())
+        assertEquals(listOf(binned.name), LitePal.findAll(DocumentHistoryTable::class.java).filter { !it.recycleBin }.map { it.fileName })
+    }
+
+    @Test
+    fun testDemoListsOpensRemovesAndShowsItsDialogs() {
+        val home = home()
+        TestTabFragment.start(home)
+        val demo = follow(home)
+        val first = page(demo).childFragmentManager.fragments.filterIsInstance<TestListFragment>().single { it.viewModel.position == 0 }
+        val list = first.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the samples") { first.viewModel.items.size == 17 }
+        row(list).performLongClick()
+        waitFor("one removed") { list.adapter!!.itemCount == 16 }
+        row(list).performClick()
+        val host = follow(demo)
+        val test = page(host) as TestFragment
+        assertEquals("这", test.viewModel.test!!.text)
+
+        test.showConfirmDialog()
+        dialogView(host, R.id.dialog_notarize).performClick()
+        assertEquals("点击了确定", ShadowToast.getTextOfLatestToast())
+        test.showInputDialog()
+        (dialogView(host, R.id.content) as EditText).setText("12")
+        dialogView(host, R.id.dialog_notarize).performClick()
+        assertEquals("输入框输入内容:12", ShadowToast.getTextOfLatestToast())
+        test.showListDialog()
+        val items = dialogView(host, R.id.recyclerView) as RecyclerView
+        row(items)
+        items.getChildAt(1).performClick()
+        dialogView(host, R.id.dialog_notarize).performClick()
+        assertEquals("列表选择框选择:恨长久", ShadowToast.getTextOfLatestToast())
+        test.showDatePicker()
+        dialogView(host, R.id.tvConfirm).performClick()
+        assertEquals("选择日期:1998-02-06 15:26", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun districtDialogsOfBothKindsPickFromTheAreaCodes() {
+        val home = home()
+        val areas = Gson().fromJson(app.assets.open("pca-code.json").reader(), Array<PcaCode>::class.java).toList()
+        var picked: List<String?>? = null
+        showDistrictDialog(home, areas) { p, c, d -> picked = listOf(p?.name, c?.name, d?.name) }
+        dialogView(home, R.id.tv_confirm).performClick()
+        assertEquals(listOf("北京市", "市辖区", "东城区"), picked)
+
+        var city: CityBean? = null
+        showDistrictNewDialog(home, null) { city = it }
+        dialogView(home, R.id.tv_confirm).performClick()
+        assertEquals("蜀山区", city!!.county!!.name)
     }
 }
