@@ -5,7 +5,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The data-binding mapper of this module, which has no layouts of its own: it maps nothing. */
+/** The data-binding mapper of a module with no layouts of its own: it maps nothing. The other such modules extend it. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
