@@ -54,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -266,9 +267,14 @@ class OfficeJobsTest {
         scan.onActivityResult(1, Activity.RESULT_OK, Intent().putExtra("img_path", file.path))
     }
 
-    /** The PDF itself is left out: Robolectric's PdfDocument has no native side (createPdf fails). */
+    private fun View.withText(text: String): View? = if (this is android.widget.TextView && this.text == text) this
+        else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
+
+    /** The PDFs are written by [ShadowPdfDocument]: Robolectric's PdfDocument has no native side. */
     @Test
-    fun toolsScanOpensTheCameraPageAfterTheGateAndPreviewsTheCollectedPages() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [ShadowPdfDocument::class])
+    fun toolsScanOpensTheCameraPageAfterTheGatePreviewsTheCollectedPagesAndSavesPdfs() {
         val home = home()
         tab(home, 1)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -276,12 +282,25 @@ class OfficeJobsTest {
         passVipGate(home)
         val host = follow(home)
         val scan = page(host) as DocumentScanFragment
-        scan.setPhotoTypeStatus(false) // 多张
+        scan.requireView().withText("多张")!!.performClick()
         photo(scan)
         photo(scan)
         assertEquals(2, scan.viewModel.pageCount.value)
         scan.showImageDetails()
         assertEquals(2, follow(host).intent.getBundleExtra("fragment_arguments")!!.getParcelableArrayList<android.os.Parcelable>("photo_album_list")!!.size)
+
+        val rows = { LitePal.findAll(DocumentHistoryTable::class.java) }
+        scan.requireView().withText("生成PDF")!!.performClick()
+        waitFor("the two-page PDF's row") { rows().size == 1 }
+        scan.requireView().withText("单张")!!.performClick()
+        photo(scan) // one photo, one PDF
+        waitFor("the one-page PDF's row") { rows().size == 2 }
+        val pageCounts = rows().map { row ->
+            val pdf = File(row.filePath)
+            assertEquals(row.fileName, pdf.name)
+            Regex("/Type /Page(?!s)").findAll(pdf.readText(Charsets.ISO_8859_1)).count()
+        }
+        assertEquals(listOf(2, 1), pageCounts)
     }
 
     @Test
