@@ -234,6 +234,17 @@ class OfficeJobsTest {
         waitFor("the new name") { docs.viewModel.items.singleOrNull()?.document?.name == "周报" }
 
         row(list).findViewById<View>(R.id.document_id_more).performClick()
+        dialogView(home, R.id.dialog_shape).performClick()
+        passVipGate(home)
+        waitFor("the share sheet") { docs.childFragmentManager.fragments.any { it is DialogFragment } }
+        docs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+            .requireView().findViewById<View>(R.id.share_wechat).performClick()
+        val link = docs.viewModel.items.single().document.url!!
+        val shared = shadowOf(home).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.endsWith(link))
+        assertTrue(link.startsWith(server.baseUrl()))
+
+        row(list).findViewById<View>(R.id.document_id_more).performClick()
         dialogView(home, R.id.dialog_delete).performClick()
         passVipGate(home)
         dialogView(home, R.id.dialog_notarize).performClick()
