@@ -20,6 +20,7 @@ import com.allevia.freemobiledocumentword.util.CheckLoginAndVip
 import com.allevia.freemobiledocumentword.module.mine.vip.VipFragment
 import com.allevia.freemobiledocumentword.module.splash.SplashActivity
 import com.rainy.ktx.KeyValueUtil
+import auth.AuthTokenStore
 import com.welsalia.base.arch.FragmentContainerActivity
 import docserver.DocServer
 import org.junit.After
@@ -194,6 +195,27 @@ class OfficeJobsTest {
         val url = shadowOf(webView).lastLoadedUrl
         assertTrue(url, url.startsWith(server.baseUrl() + "share/sjwd.html?t=local-"))
         assertTrue(url, url.contains("&o=w&f="))
+    }
+
+    @Test
+    fun plusMenuUploadsAPickedDocumentAndOpensItInTheEditor() {
+        val picked = folder.newFile("report.docx").apply { writeText("quarterly figures") }
+        val home = home()
+        home.findViewById<View>(R.id.tab_add_img).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.findViewById<View>(R.id.add_img4).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        signIn(home)
+        // the system's document picker answers with the picked file
+        val pick = shadowOf(home).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+
+        val editor = follow(home) as FragmentContainerActivity
+        val id = editor.intent.getBundleExtra("fragment_arguments")!!.getString("fileId")
+        assertEquals("w", editor.intent.getBundleExtra("fragment_arguments")!!.getString("office_type"))
+        val page = java.net.URL(server.baseUrl() + "share/sjwd.html?t=" + AuthTokenStore.getAuthToken(app)!!.finalToken() + "&o=w&f=" + id).readText()
+        assertTrue(page, page.contains("report.docx") && page.contains("quarterly figures"))
     }
 
     @Test

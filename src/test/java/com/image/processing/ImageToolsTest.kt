@@ -34,6 +34,8 @@ import com.image.processing.module.image_segmentation.PartitionFragment
 import com.image.processing.module.image_segmentation.PartitionPreviewFragment
 import com.image.processing.module.image_splicing.EditPuzzleFragment
 import com.image.processing.module.image_watermark.BeautifyPictureFragment
+import com.image.processing.module.image_watermark.decal.DecalListFragment
+import com.image.processing.module.image_watermark.decal.DecalTabFragment
 import com.image.processing.module.text_recognition.CropImageFragment
 import com.image.processing.module.text_recognition.ExtractionFragment
 import com.luck.picture.lib.config.SelectorProviders
@@ -268,6 +270,35 @@ class ImageToolsTest {
         assertEquals(Color.WHITE, saved.getPixel(80, 60))
         val others = (0 until saved.width step 2).sumOf { x -> (40 until saved.height step 2).count { y -> saved.getPixel(x, y).let { it != Color.WHITE && it != Color.RED } } }
         assertTrue("text", others > 20)
+    }
+
+    @Test
+    fun decalTabsShowTheServersStickersAndOneIsPutOnThePicture() {
+        val server = docserver.DocServer(File(app.filesDir, "server").toPath(), java.nio.file.Paths.get("stubs/docserver/content"), 0)
+        server.start()
+        System.setProperty("app.server.url", server.baseUrl())
+        try {
+            tools.showProcessingFive()
+            pick(picture("base") { drawColor(Color.WHITE) })
+            val beautify = page<BeautifyPictureFragment>(host)
+            com.allevia.freemobiledocumentword.Screens.tap(beautify.requireActivity(), "贴纸")
+            val decals = beautify.requireActivity().supportFragmentManager.fragments.filterIsInstance<DecalTabFragment>().single()
+            val tabs = decals.binding.tabLayout
+            waitFor("the sticker tabs") { tabs.tabCount == 2 }
+            assertEquals(listOf("暖色", "冷色"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+            waitFor("the first tab's page") { decals.currentFragment?.view != null }
+            val list = decals.currentFragment as DecalListFragment
+            waitFor("the warm stickers") { list.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+            assertEquals(2, list.viewModel.items.size)
+            list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            waitFor("the sticker on the picture") { beautify.binding.stickView.currentSticker != null }
+            val shown = (beautify.binding.stickView.currentSticker!!.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+            val red = BitmapFactory.decodeFile("stubs/docserver/content/images/red.png")
+            assertEquals(red.getPixel(red.width / 2, red.height / 2), shown.getPixel(shown.width / 2, shown.height / 2))
+        } finally {
+            server.stop()
+            System.clearProperty("app.server.url")
+        }
     }
 
     @Test
