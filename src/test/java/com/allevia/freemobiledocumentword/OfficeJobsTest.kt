@@ -20,6 +20,7 @@ import com.allevia.freemobiledocumentword.util.CheckLoginAndVip
 import com.allevia.freemobiledocumentword.module.mine.vip.VipFragment
 import com.allevia.freemobiledocumentword.module.splash.SplashActivity
 import com.rainy.ktx.KeyValueUtil
+import auth.AuthTokenStore
 import com.welsalia.base.arch.FragmentContainerActivity
 import docserver.DocServer
 import android.content.Intent
@@ -218,6 +219,27 @@ class OfficeJobsTest {
     }
 
     @Test
+    fun plusMenuUploadsAPickedDocumentAndOpensItInTheEditor() {
+        val picked = folder.newFile("report.docx").apply { writeText("quarterly figures") }
+        val home = home()
+        home.findViewById<View>(R.id.tab_add_img).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.findViewById<View>(R.id.add_img4).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        signIn(home)
+        // the system's document picker answers with the picked file
+        val pick = shadowOf(home).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+
+        val editor = follow(home) as FragmentContainerActivity
+        val id = editor.intent.getBundleExtra("fragment_arguments")!!.getString("fileId")
+        assertEquals("w", editor.intent.getBundleExtra("fragment_arguments")!!.getString("office_type"))
+        val page = java.net.URL(server.baseUrl() + "share/sjwd.html?t=" + AuthTokenStore.getAuthToken(app)!!.finalToken() + "&o=w&f=" + id).readText()
+        assertTrue(page, page.contains("report.docx") && page.contains("quarterly figures"))
+    }
+
+    @Test
     fun filesTabListsRenamesAndDeletesDocumentsBehindTheVipOrAdGate() {
         val home = home()
         createDocument(home)
@@ -233,6 +255,17 @@ class OfficeJobsTest {
         (dialogView(home, R.id.content) as EditText).setText("周报")
         dialogView(home, R.id.dialog_notarize).performClick()
         waitFor("the new name") { docs.viewModel.items.singleOrNull()?.document?.name == "周报" }
+
+        row(list).findViewById<View>(R.id.document_id_more).performClick()
+        dialogView(home, R.id.dialog_shape).performClick()
+        passVipGate(home)
+        waitFor("the share sheet") { docs.childFragmentManager.fragments.any { it is DialogFragment } }
+        docs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+            .requireView().findViewById<View>(R.id.share_wechat).performClick()
+        val link = docs.viewModel.items.single().document.url!!
+        val shared = shadowOf(home).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.endsWith(link))
+        assertTrue(link.startsWith(server.baseUrl()))
 
         row(list).findViewById<View>(R.id.document_id_more).performClick()
         dialogView(home, R.id.dialog_delete).performClick()
