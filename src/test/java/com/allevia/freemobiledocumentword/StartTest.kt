@@ -91,6 +91,16 @@ class StartTest {
         assertFalse(vip.isFinishing)
         assertEquals("请先安装支付宝", ShadowToast.getTextOfLatestToast())
 
+        // back shows the leaving offer, whose pay button pays through the same channel: unpaid too
+        ShadowToast.reset()
+        (vip as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        Screens.pass(1)
+        vip.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+            .requireDialog().findViewById<View>(R.id.ll_pay_btn).performClick()
+        Screens.pass(1)
+        assertFalse(AhzyLib.isVip(app))
+        assertEquals("请先安装支付宝", ShadowToast.getTextOfLatestToast())
+
         // only the test's own call makes the user VIP; re-checking then closes the page as paid
         AhzyLib.saveUserInfo(app, user.copy(mStatus = true, expireTime = "2099-01-01 00:00:00"))
         Screens.tap(vip, "已支付？点击刷新会员状态")
