@@ -239,6 +239,16 @@ class OfficeJobsTest {
     }
 
     @Test
+    fun homePageCreatesADocumentOfTheTappedTypeAfterSignIn() {
+        val home = home()
+        (Screens.find(home, "新建PPT").single().parent as android.view.ViewGroup).getChildAt(0).performClick() // its icon
+        signIn(home)
+        val webView = page(follow(home)).requireView().findViewById<WebView>(R.id.webview)
+        waitFor("the document page") { shadowOf(webView).lastLoadedUrl != null }
+        assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.contains("&o=p&f="))
+    }
+
+    @Test
     fun filesTabListsRenamesAndDeletesDocumentsBehindTheVipOrAdGate() {
         val home = home()
         createDocument(home)

@@ -6,6 +6,7 @@ import auth.AuthTokenStore
 import com.allevia.freemobiledocumentword.databinding.FragmentHomePageBinding
 import com.allevia.freemobiledocumentword.module.base.MYBaseFragment
 import com.allevia.freemobiledocumentword.module.home_page.check_file.CheckFileFragment
+import com.allevia.freemobiledocumentword.util.CheckLoginAndVip
 import com.allevia.freemobiledocumentword.module.middle_page.MiddlePageFragment
 import com.allevia.freemobiledocumentword.module.middle_page.MiddlePageListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,10 +32,12 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
     fun onFirstGroupClick(type: String) {
-        viewModel.requestTemplate(type) {
-            // -1 is the view model's answer for a failed request: nothing opens.
-            if (it != -1) {
-                CheckFileFragment.start(this, AuthTokenStore.getAuthToken(requireContext())!!.finalToken(), type, it.toString())
+        CheckLoginAndVip.checkLogin(requireActivity(), "登录后才能新建文档", true) {
+            viewModel.requestTemplate(type) {
+                // -1 is the view model's answer for a failed request: nothing opens.
+                if (it != -1) {
+                    CheckFileFragment.start(this, AuthTokenStore.getAuthToken(requireContext())!!.finalToken(), type, it.toString())
+                }
             }
         }
     }
