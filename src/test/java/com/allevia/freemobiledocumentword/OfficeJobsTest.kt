@@ -216,6 +216,32 @@ class OfficeJobsTest {
         val url = shadowOf(webView).lastLoadedUrl
         assertTrue(url, url.startsWith(server.baseUrl() + "share/sjwd.html?t=local-"))
         assertTrue(url, url.contains("&o=w&f="))
+
+        // the page's file chooser: the app's picker copies the picked file; the page gets its content URI
+        val given = arrayOfNulls<Array<android.net.Uri>?>(1)
+        shadowOf(webView).webChromeClient.onShowFileChooser(webView, { given[0] = it }, object : android.webkit.WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("*/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = Intent()
+        })
+        val picker = follow(editor)
+        assertTrue(picker is w4.FilePickerActivity)
+        val system = shadowOf(picker).nextStartedActivityForResult
+        shadowOf(picker).receiveResult(system.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(folder.newFile("a.docx").apply { writeText("x") })))
+        waitFor("the picker's result") { picker.isFinishing }
+        shadowOf(editor).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        val uri = given[0]!!.single()
+        assertEquals(app.packageName + ".fileprovider", uri.authority)
+        assertEquals("x", app.contentResolver.openInputStream(uri)!!.use { it.reader().readText() })
+        assertTrue(uri.path, uri.path!!.contains("/picked_files/"))
+
+        (Screens.find(editor, "返回").single().parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(editor.isFinishing)
     }
 
     @Test
