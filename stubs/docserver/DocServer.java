@@ -4,7 +4,6 @@
  * documents on disk under the data folder (one sub-folder per user token, so they survive a restart);
  * templates, decal categories and sticker images come from the content folder shipped beside it.
  * The user token is the "Authorization" header. Answers use the app's envelope {code, msg, data}.
- * Start: mvn -o -q compile exec:java -Dexec.mainClass=docserver.DocServer [-Ddocserver.data=DIR] [-Ddocserver.port=N]
  */
 package docserver;
 

@@ -10,10 +10,6 @@ public class ATAdInfo {
         this.format = format;
     }
 
-    public String getPlacementId() {
-        return placementId;
-    }
-
     @Override
     public String toString() {
         return "ATAdInfo{placementId=" + placementId + ", format=" + format + "}";

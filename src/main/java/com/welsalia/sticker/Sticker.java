@@ -48,14 +48,6 @@ public abstract class Sticker {
     public void release() {
     }
 
-    /** The bounds of the content after the matrix, in the view's coordinates. */
-    @NonNull
-    public RectF getMappedBound() {
-        RectF bound = new RectF(0, 0, getDrawableWidth(), getDrawableHeight());
-        matrix.mapRect(bound);
-        return bound;
-    }
-
     /** The four corners of the content after the matrix: x0, y0, ... x3, y3. */
     @NonNull
     public float[] getMappedCorners() {

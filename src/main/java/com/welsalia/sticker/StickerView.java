@@ -189,15 +189,6 @@ public class StickerView extends FrameLayout {
         return onStickerOperationListener;
     }
 
-    public StickerView setOnStickerOperationListener(@Nullable OnStickerOperationListener listener) {
-        this.onStickerOperationListener = listener;
-        return this;
-    }
-
-    public boolean isLocked() {
-        return locked;
-    }
-
     public void setLocked(boolean locked) {
         this.locked = locked;
         invalidate();

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Starts the program the way a user does (README: mvn -o -B test -Dtest=RunApp): the manifest's
+ * Starts the program the way a user does (see the README): the manifest's
  * Application and launcher on a first start, the splash, the guide's three pages, the VIP page it
  * leads to, back, and the home screen. Prints each screen's texts; writes target/screens/\*.png.
  */

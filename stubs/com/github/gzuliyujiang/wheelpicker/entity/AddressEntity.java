@@ -13,10 +13,6 @@ public class AddressEntity {
         this.name = name;
     }
 
-    public String getCode() {
-        return code;
-    }
-
     public String getName() {
         return name;
     }

@@ -588,7 +588,7 @@ import callback.InternalLongClickListener;
             }
 
             if ((dirtyFlags & 0x50L) != 0) {
-                // The header and VIP button go through BindingClickHelper, while the included rows
+                // The header and VIP button go through ViewBindingAdapters.bindClick, while the included rows
                 // use plain setOnClickListener.
                 ViewBindingAdapters.bindClick(mboundView1, pageOnClickLogin, null);
                 mboundView101.getRoot().setOnClickListener(pageOnClickFeedback);

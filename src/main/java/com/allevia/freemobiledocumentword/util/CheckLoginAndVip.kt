@@ -114,7 +114,7 @@ object CheckLoginAndVip {
     }
 
     /*
-        --------------------------------------- private ---------------------------------------
+        ------------------------- the gate's host fragment -------------------------
      */
 
     class CheckLoginAndVipFragment : Fragment() {

@@ -174,7 +174,7 @@ object PhotoSelectorUtil {
 
     /**
      * This builds the title bar, bottom bar and main selection styles and attaches all three to
-     * one SelectorStyle.
+     * one PictureSelectorStyle.
      */
     fun createSelectorStyle(activity: FragmentActivity): PictureSelectorStyle {
         val style = PictureSelectorStyle()

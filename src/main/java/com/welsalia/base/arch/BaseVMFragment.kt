@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.ParameterizedType
@@ -40,6 +41,15 @@ abstract class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
         get() = lifecycleScope.coroutineContext
 
     open fun hasDefaultTopBar(): Boolean = true
+
+    /** True: the page gets the default light-mode status bar before [initView]. */
+    open fun useDefaultStatusBar(): Boolean = true
+
+    /** Whether the page may be closed by a swipe from the edge. */
+    open fun isSwipeBackEnabled(): Boolean = true
+
+    /** Whether the page binds the app's services when it is set up. */
+    open fun needBindServices(): Boolean = true
 
     /** True: [initView] waits for the first resume, so pages inside a pager set up when shown. */
     open fun enableLazyLoad(): Boolean = true
@@ -89,6 +99,7 @@ abstract class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
     private fun init(savedInstanceState: Bundle?) {
         if (initialized) return
         initialized = true
+        if (useDefaultStatusBar()) QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         initView(requireView(), savedInstanceState)
     }
 

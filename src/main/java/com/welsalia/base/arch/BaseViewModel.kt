@@ -32,7 +32,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineSco
         loadingText.value = null
     }
 
-    /** Pages that live as long as their host return true; the host then keeps one instance. */
+    /** True for the view model of a page that lives as long as its host. */
     open fun shouldKeepAlive(): Boolean = false
 
     /** Called by the page with its arguments before the page is set up. */

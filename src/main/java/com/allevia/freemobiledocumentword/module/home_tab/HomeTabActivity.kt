@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
 import android.view.View
-import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -17,6 +16,7 @@ import com.allevia.freemobiledocumentword.util.CheckLoginAndVip
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
+import toast.ToastUtil
 
 /**
  * The home screen: the four tabs of [HomeTabAdapter], and the "+" menu that creates a blank Word,
@@ -92,7 +92,7 @@ class HomeTabActivity : AppCompatActivity(), HomeTabViewModel.TabSelectListener 
 
     private fun open(type: String, id: Int) {
         if (id == -1) {
-            Toast.makeText(this, "文档创建失败", Toast.LENGTH_SHORT).show()
+            ToastUtil.show(this, "文档创建失败")
             return
         }
         CheckFileFragment.start(this, AuthTokenStore.getAuthToken(this)!!.finalToken(), type, id.toString())

@@ -37,6 +37,10 @@ class ImageCompressionFragment : BaseVMFragment<FragmentImageCompressionBinding,
      */
     override val viewModel: ImageCompressionViewModel by viewModel { parametersOf(arguments) }
 
+    override fun isSwipeBackEnabled(): Boolean {
+        return false
+    }
+
     fun exitPage(){
         finishPage()
     }

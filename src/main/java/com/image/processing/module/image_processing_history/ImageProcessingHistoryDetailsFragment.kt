@@ -34,7 +34,7 @@ class ImageProcessingHistoryDetailsFragment : BaseVMFragment<FragmentImageProces
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        // The fragment has no default top bar, and this passes an empty string to qTopBar if it
+        // The fragment has no default top bar, and this passes an empty string to topBar if it
         // exists.
         topBar?.setTitle("")
         initPhotoAlbumViewPage()

@@ -27,6 +27,10 @@ class CroppingFragment :
      */
     override val viewModel: CroppingViewModel by viewModel { parametersOf(arguments) }
 
+    override fun isSwipeBackEnabled(): Boolean {
+        return false
+    }
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         val viewModel: CroppingViewModel = viewModel.also {

@@ -57,6 +57,10 @@ PartitionViewModel.ViewModelAction{
         finishPage()
     }
 
+    override fun isSwipeBackEnabled(): Boolean {
+        return false
+    }
+
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

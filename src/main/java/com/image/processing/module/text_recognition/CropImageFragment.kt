@@ -35,6 +35,8 @@ class CropImageFragment : BaseVMFragment<FragmentCropImageBinding, CropImageView
 
     override val viewModel: CropImageViewModel by viewModel()
 
+    override fun needBindServices() = false
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
 
 

@@ -39,6 +39,8 @@ class ExtractionFragment : BaseVMFragment<FragmentExtractionBinding, ExtractionV
 
     override val viewModel by viewModel<ExtractionViewModel>()
 
+    override fun useDefaultStatusBar(): Boolean = false
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.databinding.ViewDataBinding
@@ -16,6 +15,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import toast.ToastUtil
 
 /**
  * The "Mine" tab: the user (sign-in on tap), the VIP entry and the account, contact, feedback,
@@ -94,5 +94,5 @@ abstract class AhzyMineFragment<VB : ViewDataBinding, VM : AhzyMineViewModel> : 
         return true
     }
 
-    private fun toast(msg: String) = Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
+    private fun toast(msg: String) = ToastUtil.show(this, msg)
 }

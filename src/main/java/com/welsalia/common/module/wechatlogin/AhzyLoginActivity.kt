@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
@@ -16,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.welsalia.common.AhzyLib
+import toast.ToastUtil
 
 /**
  * The sign-in page. WeChat sign-in is a service that can't be had here: its stand-in signs in the
@@ -27,7 +27,7 @@ class AhzyLoginActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (AhzyLib.getUserInfo(this) != null) return done()
-        intent.getStringExtra(EXTRA_TOAST)?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
+        intent.getStringExtra(EXTRA_TOAST)?.let { ToastUtil.show(this, it) }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER

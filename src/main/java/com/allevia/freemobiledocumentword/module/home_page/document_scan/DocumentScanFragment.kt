@@ -33,7 +33,7 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
 
         /**
          * The scan flag is put into the launch extras. The view model receives the fragment
-         * arguments through ParamsFactory.of(arguments).
+         * arguments through parametersOf(arguments).
          */
         fun markScanned(target: Any) {
             LogUtil.from(target).putExtra(KEY_SCAN_STATUS, true).startFragment(DocumentScanFragment::class.java)

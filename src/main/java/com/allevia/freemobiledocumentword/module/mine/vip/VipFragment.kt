@@ -78,7 +78,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
     }
 
     /**
-     * Back shows the selected good's limited-time offer if it has one; otherwise the page closes.
+     * Back shows the selected good's offer; the page stays until that dialog closes it.
      */
     override fun onBackPressed(fromBar: Boolean): Boolean {
         // When opened from the guide there may be nothing behind this screen, so go to the home
@@ -88,9 +88,10 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
             ActivityHelper.finish(this)
             return true
         }
-        // If the selected good has a limited-time offer, show it instead of leaving: the first
-        // callback closes the screen, the second pays for that good.
-        viewModel.getSelectedGoodInfo().value?.takeIf { it.goodInfo.limitTime != null }?.let { goodInfo ->
+        // If a good is selected, show the pay dialog instead of leaving: the first callback closes
+        // the screen, the second pays for that good. With no selection the back press is still
+        // consumed and nothing happens.
+        viewModel.getSelectedGoodInfo().value?.let { goodInfo ->
             showPayVipDialog(
                 requireActivity(),
                 goodInfo,
@@ -102,7 +103,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
                 })
             return true
         }
-        return false
+        return true
     }
 
     /**

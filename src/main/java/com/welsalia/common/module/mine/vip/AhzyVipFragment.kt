@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
@@ -15,7 +14,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.arch.list.ListHelper
@@ -28,6 +26,7 @@ import com.welsalia.huifualipay.HuifuAliPayPlugin
 import com.welsalia.huifuwepay.HuifuWePayUtil
 import kotlinx.coroutines.launch
 import listener.OnItemClickListener
+import toast.ToastUtil
 
 /**
  * The VIP purchase page: the goods in [getPriceRecyclerView] (rows [getGoodItemLayoutId] bound
@@ -35,8 +34,6 @@ import listener.OnItemClickListener
  * Once the user is VIP the page closes with RESULT_OK.
  */
 abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : BaseVMFragment<VB, VM>() {
-
-    open fun useDefaultStatusBar(): Boolean = true
 
     abstract fun getPriceRecyclerView(): RecyclerView?
 
@@ -52,7 +49,6 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        if (useDefaultStatusBar()) QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         val recyclerView = getPriceRecyclerView()
         val layoutId = getGoodItemLayoutId()
         val variableId = getGoodItemVariableId()
@@ -107,7 +103,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
         return true
     }
 
-    private fun toast(msg: String) = Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
+    private fun toast(msg: String) = ToastUtil.show(this, msg)
 
     /** Starts the VIP page for a result through [registry]; add it to the starter's lifecycle before it starts. */
     class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
@@ -135,7 +131,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
             onFail: () -> Unit,
             onSuccess: () -> Unit,
         ) {
-            toast?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+            toast?.let { ToastUtil.show(context, it) }
             vipActivityResultLauncherLifecycleObserver.launch(FragmentContainerActivity.intent(context, vipFragmentClazz, Bundle())) {
                 if (AhzyLib.isVip(context)) onSuccess() else onFail()
             }
