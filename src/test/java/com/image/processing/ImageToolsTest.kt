@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.Typeface
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
@@ -16,6 +17,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import android.widget.TabHost
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.allevia.freemobiledocumentword.App
 import com.allevia.freemobiledocumentword.module.home_tab.HomeTabActivity
@@ -249,6 +251,15 @@ class ImageToolsTest {
         val dialog = beautify.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog()
         dialog.findViewById<EditText>(R.id.input_text).setText("MARK")
         idle()
+        val (preview, bold, italic) = listOf(R.id.preview_text, R.id.overstriking, R.id.incline).map { dialog.findViewById<View>(it) }
+        bold.performClick()
+        italic.performClick()
+        assertEquals(Typeface.BOLD_ITALIC, (preview as TextView).typeface.style)
+        bold.performClick()
+        assertEquals(Typeface.ITALIC, preview.typeface.style)
+        assertEquals(listOf(false, true), listOf(bold.isSelected, italic.isSelected))
+        italic.performClick()
+        assertEquals(Typeface.NORMAL, preview.typeface.style)
         dialog.findViewById<View>(R.id.finish).performClick()
         idle()
 

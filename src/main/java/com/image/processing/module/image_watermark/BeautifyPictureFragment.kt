@@ -462,37 +462,24 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
 
                 //加粗
                 var blessingTextIsBold = false
+                var blessingTextIsItalic = false
+                // Bold and italic are set together on the chosen font's plain face, so each turns off on its own.
+                val applyTextStyle = {
+                    dialogHintBinding.previewText.setTypeface(
+                        Typeface.create(dialogHintBinding.previewText.typeface, Typeface.NORMAL),
+                        (if (blessingTextIsBold) Typeface.BOLD else 0) or (if (blessingTextIsItalic) Typeface.ITALIC else 0)
+                    )
+                    dialogHintBinding.overstriking.isSelected = blessingTextIsBold
+                    dialogHintBinding.incline.isSelected = blessingTextIsItalic
+                }
                 dialogHintBinding.overstriking.setOnClickListener {
-                    if (!blessingTextIsBold) {
-                        blessingTextIsBold = true
-
-                        // Every style is applied on top of DEFAULT_BOLD. The italic toggle
-                        // switches between ITALIC and NORMAL and does not read the bold flag.
-                        dialogHintBinding.previewText.setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD)
-                    } else {
-                        blessingTextIsBold = false
-
-                        dialogHintBinding.previewText.setTypeface(
-                            Typeface.DEFAULT_BOLD, Typeface.NORMAL
-                        )
-
-                    }
+                    blessingTextIsBold = !blessingTextIsBold
+                    applyTextStyle()
                 }
                 //倾斜
-                var blessingTextIsItalic = false
                 dialogHintBinding.incline.setOnClickListener {
-                    if (!blessingTextIsItalic) {
-                        blessingTextIsItalic = true
-
-                        dialogHintBinding.previewText.setTypeface(Typeface.DEFAULT_BOLD, Typeface.ITALIC)
-                    } else {
-                        blessingTextIsItalic = false
-
-                        dialogHintBinding.previewText.setTypeface(
-                            Typeface.DEFAULT_BOLD, Typeface.NORMAL
-                        )
-
-                    }
+                    blessingTextIsItalic = !blessingTextIsItalic
+                    applyTextStyle()
                 }
 
 
@@ -567,6 +554,7 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                 dialogHintBinding.font0.setOnClickListener {
                     dialogHintBinding.fontType = 0
                     dialogHintBinding.previewText.setTypeface(Typeface.DEFAULT)
+                    applyTextStyle()
                 }
                 dialogHintBinding.font1.setOnClickListener {
                     dialogHintBinding.fontType = 1
@@ -576,6 +564,7 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                             this@bottomDialog.requireContext(), R.font.font1
                         )
                     )
+                    applyTextStyle()
                 }
                 dialogHintBinding.font2.setOnClickListener {
                     dialogHintBinding.fontType = 2
@@ -585,6 +574,7 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                             this@bottomDialog.requireContext(), R.font.font2
                         )
                     )
+                    applyTextStyle()
 
                 }
                 dialogHintBinding.font3.setOnClickListener {
@@ -595,6 +585,7 @@ class BeautifyPictureFragment : BaseVMFragment<FragmentBeautifyPictureBinding, B
                             this@bottomDialog.requireContext(), R.font.font3
                         )
                     )
+                    applyTextStyle()
 
 
                 }
