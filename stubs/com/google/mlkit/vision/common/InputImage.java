@@ -9,11 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.ImageFormat;
 import android.graphics.Matrix;
-import android.graphics.Rect;
-import android.graphics.YuvImage;
 import android.net.Uri;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -49,8 +46,21 @@ public class InputImage {
 
     public static InputImage fromByteArray(byte[] bytes, int width, int height, int rotationDegrees, int format) {
         if (format != IMAGE_FORMAT_NV21) throw new IllegalArgumentException("Unsupported format " + format);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        new YuvImage(bytes, format, width, height, null).compressToJpeg(new Rect(0, 0, width, height), 100, jpeg);
-        return new InputImage(BitmapFactory.decodeByteArray(jpeg.toByteArray(), 0, jpeg.size()), rotationDegrees);
+        // NV21: a full-size Y plane, then V and U interleaved for each 2x2 block (full-range BT.601).
+        int[] argb = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int luma = bytes[y * width + x] & 0xff;
+                int uv = width * height + (y / 2) * width + (x & ~1);
+                int v = (bytes[uv] & 0xff) - 128, u = (bytes[uv + 1] & 0xff) - 128;
+                argb[y * width + x] = 0xff000000 | channel(luma + 1.402f * v) << 16
+                        | channel(luma - 0.344f * u - 0.714f * v) << 8 | channel(luma + 1.772f * u);
+            }
+        }
+        return new InputImage(Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888), rotationDegrees);
+    }
+
+    private static int channel(float value) {
+        return Math.max(0, Math.min(255, Math.round(value)));
     }
 }

@@ -42,8 +42,11 @@ public class TextRecognizer {
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            Process p = new ProcessBuilder("tesseract", png.getPath(), "stdout", "-l", languages)
-                    .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            ProcessBuilder tesseract = new ProcessBuilder("tesseract", png.getPath(), "stdout", "-l", languages)
+                    .redirectError(ProcessBuilder.Redirect.DISCARD);
+            // One thread: tesseract's OpenMP threads spin and run many times slower on a busy machine.
+            tesseract.environment().put("OMP_THREAD_LIMIT", "1");
+            Process p = tesseract.start();
             String text = readAll(p.getInputStream());
             if (p.waitFor() != 0) throw new IOException("tesseract failed with exit code " + p.exitValue());
             return text.trim();
