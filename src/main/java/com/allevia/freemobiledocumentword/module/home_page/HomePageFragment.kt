@@ -7,6 +7,7 @@ import com.allevia.freemobiledocumentword.databinding.FragmentHomePageBinding
 import com.allevia.freemobiledocumentword.module.base.MYBaseFragment
 import com.allevia.freemobiledocumentword.module.home_page.check_file.CheckFileFragment
 import com.allevia.freemobiledocumentword.util.CheckLoginAndVip
+import com.allevia.freemobiledocumentword.util.showNativeAd
 import com.allevia.freemobiledocumentword.module.middle_page.MiddlePageFragment
 import com.allevia.freemobiledocumentword.module.middle_page.MiddlePageListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,6 +30,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.setViewModelAction(this)
+        showNativeAd(binding.adContainer)
     }
 
     fun onFirstGroupClick(type: String) {
