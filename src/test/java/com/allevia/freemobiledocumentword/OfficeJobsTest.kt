@@ -329,6 +329,20 @@ class OfficeJobsTest {
         assertEquals("w", editor.intent.getBundleExtra("fragment_arguments")!!.getString("office_type"))
     }
 
+    @Test
+    fun templateTabsOpenedAfterTypingListOnlyMatchingTemplates() {
+        val home = home()
+        home.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().onCenterClick()
+        val centre = page(follow(home))
+        centre.requireView().findFirst(EditText::class.java).setText("汇报")
+        for ((tab, title, names) in listOf(Triple(1, "表格模版", listOf()), Triple(2, "PPT模版", listOf("项目汇报")))) {
+            centre.requireView().findFirst(androidx.viewpager.widget.ViewPager::class.java).currentItem = tab
+            val list = centre.childFragmentManager.fragments.filterIsInstance<MiddlePageListFragment>().single { it.viewModel.title == title }
+            waitFor("the $title") { list.viewModel.loadComplete.value == true }
+            assertEquals(names, list.viewModel.items.map { it.name })
+        }
+    }
+
     /** A photo as the crop page hands it back to the scan ("img_path"). */
     private fun photo(scan: Fragment) {
         val file = folder.newFile("${System.nanoTime()}.jpg")

@@ -87,6 +87,8 @@ class MiddlePageListFragment : MYBaseListFragment<MiddlePageFragmentListBinding,
 
         viewModel.searchListener = this
         EventBus.getDefault().register(viewModel)
+        // A tab set up after a keyword was typed starts from the centre's keyword.
+        (parentFragment as? MiddlePageFragment)?.let { viewModel.searchKeyword.value = it.viewModel.text.value }
 
         // 监听搜索关键字变化并刷新列表
         viewModel.searchKeyword.observe(viewLifecycleOwner) { kw ->
