@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's servers, which can't be had: the document service (MyApi), the decal service
- * (ImageProcessingApi) and the document page that the editor opens at doc_url. It keeps each user's
- * documents on disk under the data folder (one sub-folder per user token, so they survive a restart);
- * templates, decal categories and sticker images come from the content folder shipped beside it.
+ * (ImageProcessingApi), the document page that the editor opens at doc_url, and the pay centre's
+ * Alipay order call (a billing stand-in: it never records a payment, so the user stays unpaid).
+ * It keeps each user's documents on disk under the data folder (one sub-folder per user token, so
+ * they survive a restart); templates, decal categories and sticker images come from the content
+ * folder shipped beside it.
  * The user token is the "Authorization" header. Answers use the app's envelope {code, msg, data}.
  * Start: mvn -o -q compile exec:java -Dexec.mainClass=docserver.DocServer [-Ddocserver.data=DIR] [-Ddocserver.port=N]
  */
@@ -45,6 +47,7 @@ public final class DocServer {
     private static final String OFFICE = "/resourceManage/app/web-office/";
     private static final String LEVEL = "/resourceManage/app/resource_level/";
     private static final String IMAGES = "/resourceManage/static/";
+    private static final String ALIPAY = "/pay-centre/app/huifu-pay/alipay-native";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     static final class Doc { int id; String name; String type; long size; long modifyTime; String url; }
@@ -111,6 +114,8 @@ public final class DocServer {
             } else if (path.equals(LEVEL + "seconds")) {
                 long parent = Long.parseLong(q.get("typeId"));
                 json(ex, 200, "ok", categories(c -> c.parentId == parent, host));
+            } else if (path.equals(ALIPAY)) {
+                alipayNative(ex);
             } else if (path.startsWith(OFFICE)) {
                 String token = ex.getRequestHeaders().getFirst("Authorization");
                 if (token == null || token.isBlank()) json(ex, 401, "missing user token", null);
@@ -177,6 +182,18 @@ public final class DocServer {
             }
             default -> json(ex, 404, "no such call " + ex.getRequestMethod() + " " + call, null);
         }
+    }
+
+    /**
+     * The pay centre's Alipay order (HuifuAliPayPlugin's form post): the payment code for the order
+     * is made from its outTradeNo. No payment can be made here, so nothing is recorded as paid.
+     */
+    private void alipayNative(HttpExchange ex) throws IOException {
+        String token = ex.getRequestHeaders().getFirst("Authorization");
+        String tradeNo = form(new String(ex.getRequestBody().readAllBytes(), UTF_8)).get("outTradeNo");
+        if (token == null || token.isBlank()) json(ex, 401, "missing user token", null);
+        else if (tradeNo == null || tradeNo.isBlank()) json(ex, 400, "outTradeNo required", null);
+        else json(ex, 200, "ok", "qr-" + tradeNo);
     }
 
     /** The editor's page (?t=token&o=type&f=id): the document's name and content, edited and saved by a form. */

@@ -3,8 +3,8 @@ package api
 import android.util.Base64
 
 /**
- * Protects fields sent to the pay centre. The pay centre's own cipher and key can't be had here,
- * so the field is only encoded (URL-safe Base64), which the stand-in servers read back.
+ * The field cipher of requests to the pay centre (its deviceNum). The pay centre's own cipher and key
+ * can't be had here, so a field is only encoded (URL-safe Base64), not protected.
  */
 object CryptoUtil {
     fun interface Encryptor {

@@ -1,5 +1,6 @@
 package com.allevia.freemobiledocumentword
 
+import api.payModule
 import app.di2.AppModules
 import com.anythink.core.api.ATSDK
 import com.image.processing.ImageToolLauncher
@@ -11,8 +12,9 @@ import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
 /**
- * The app: Koin with the office app's modules and a Moshi for the image tools, then the image
- * module (its Koin modules and the LitePal database), then the ad SDK.
+ * The app: Koin with the office app's modules, the pay plugins' module and a Moshi for the image
+ * tools and the pay plugins, then the image module (its Koin modules and the LitePal database),
+ * then the ad SDK.
  */
 class App : AhzyApplication() {
     override fun onCreate() {
@@ -22,6 +24,7 @@ class App : AhzyApplication() {
             modules(
                 AppModules.getDataModule(),
                 AppModules.getViewModelModule(),
+                payModule,
                 module { single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() } },
             )
         }

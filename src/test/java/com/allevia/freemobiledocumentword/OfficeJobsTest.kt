@@ -70,6 +70,8 @@ class OfficeJobsTest {
     val folder = TemporaryFolder()
     private lateinit var server: DocServer
     private val app get() = org.robolectric.RuntimeEnvironment.getApplication()
+    /** Set for every test here: switches that would open a pay, VIP or ad gate change nothing. */
+    private val gateSwitches = mapOf("auditing" to "true", "ad_hidden" to "true", "all_reward" to "false")
 
     @Before
     fun startServer() {
@@ -78,12 +80,14 @@ class OfficeJobsTest {
         server = DocServer(folder.root.toPath(), Paths.get("stubs/docserver/content"), 0)
         server.start()
         System.setProperty("app.server.url", server.baseUrl())
+        gateSwitches.forEach { (key, value) -> System.setProperty("placeholder.$key", value) }
     }
 
     @After
     fun stop() {
         server.stop()
         System.clearProperty("app.server.url")
+        gateSwitches.keys.forEach { System.clearProperty("placeholder.$it") }
         stopKoin()
     }
 
@@ -327,6 +331,36 @@ class OfficeJobsTest {
         signIn(centre)
         val editor = follow(centre)
         assertEquals("w", editor.intent.getBundleExtra("fragment_arguments")!!.getString("office_type"))
+    }
+
+    @Test
+    fun vipPagePaysWithAlipayAfterSignInThroughThePayCentreAndLeavesTheUserUnpaid() {
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        val home = home()
+        tab(home, 3)
+        Screens.tap(home, "立即开通") // Mine's VIP entry
+        val vip = follow(home)
+        waitFor("the goods") { (page(vip) as VipFragment).viewModel.getSelectedGoodInfo().value != null }
+        Screens.tap(vip, "支付宝支付")
+        for ((button, said) in listOf(R.id.confirm to "用户确定支付", R.id.cancel to "用户取消支付")) {
+            Screens.tap(vip, "立即开通")
+            signIn(vip) // the login gate: signed out the first time
+            dialogView(vip, button).performClick() // the plugin's dialog, shown once the pay centre answered
+            val alipay = shadowOf(vip).nextStartedActivityForResult.intent.data!!
+            assertTrue("$alipay", Regex("qrcode=qr-\\d+vip_month$").containsMatchIn(alipay.toString()))
+            assertEquals(said, ShadowToast.getTextOfLatestToast())
+            assertTrue(!vip.isFinishing && !com.welsalia.common.AhzyLib.isVip(app))
+            Screens.pass(1) // the gate's fragment leaves 200 ms after it answered
+        }
+        Screens.tap(vip, "微信支付")
+        Screens.tap(vip, "立即开通")
+        signIn(vip)
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
+
+        val again = home() // the app started anew: Mine shows the signed-in user, still not VIP
+        tab(again, 3)
+        assertTrue(Screens.find(again, com.welsalia.common.AhzyLib.getUserInfo(app)!!.username!!).isNotEmpty())
+        assertTrue(Screens.find(again, "立即开通").isNotEmpty() && Screens.find(again, "立即续费").isEmpty())
     }
 
     /** A photo as the crop page hands it back to the scan ("img_path"). */

@@ -47,6 +47,13 @@ class StartTest {
 
     private fun page(activity: Activity) = (activity as FragmentContainerActivity).supportFragmentManager.fragments.single()
 
+    /** The sign-in gate [starter] opened: signed in, its page answers at once. */
+    private fun signedIn(starter: Activity) {
+        val login = Screens.nextActivity()
+        shadowOf(starter).receiveResult(login.intent, shadowOf(login).resultCode, null)
+        Screens.pass(1)
+    }
+
     @Test
     fun firstStartShowsTheGuideAndLaterStartsGoHome() {
         val guide = Robolectric.buildActivity(FragmentContainerActivity::class.java, splashThenNext()).setup()
@@ -87,6 +94,7 @@ class StartTest {
         listOf("月度会员", "年度会员", "永久会员").forEach { assertTrue(it, Screens.find(vip, it).isNotEmpty()) }
 
         Screens.tap(vip, "立即开通")
+        signedIn(vip)
         assertFalse(AhzyLib.isVip(app))
         assertFalse(vip.isFinishing)
         assertEquals("请先安装支付宝", ShadowToast.getTextOfLatestToast())
@@ -97,7 +105,7 @@ class StartTest {
         Screens.pass(1)
         vip.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
             .requireDialog().findViewById<View>(R.id.ll_pay_btn).performClick()
-        Screens.pass(1)
+        signedIn(vip)
         assertFalse(AhzyLib.isVip(app))
         assertEquals("请先安装支付宝", ShadowToast.getTextOfLatestToast())
 

@@ -5,7 +5,8 @@ import service.BaseRetrofitServiceProvider
 /**
  * The app's remote switches and strings. The maker's config service can't be had here: each value
  * is its default below, unless the system property "placeholder.<key>" sets it; doc_url is the
- * document page of the app's server setting.
+ * document page of the app's server setting. The switches that open a pay, VIP or ad gate
+ * ([gateKeys]) keep their defaults.
  */
 object PlaceholderProvider {
     private val defaults = mapOf(
@@ -21,7 +22,9 @@ object PlaceholderProvider {
         "auditing" to "false",
     )
 
-    fun getString(key: String): String? = System.getProperty("placeholder.$key")
+    private val gateKeys = setOf("auditing", "ad_hidden", "all_reward")
+
+    fun getString(key: String): String? = System.getProperty("placeholder.$key")?.takeIf { key !in gateKeys }
         ?: if (key == "doc_url") BaseRetrofitServiceProvider.serverUrl() + "share/sjwd.html" else defaults[key]
 
     /** A switch by key: the ad switches all_native, all_reward, all_inter, and operation_guide_vip. */

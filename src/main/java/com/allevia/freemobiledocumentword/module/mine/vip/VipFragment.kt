@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ActivityHelper
 import com.welsalia.base.util.LogUtil
 import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.PlaceholderProvider
 import com.allevia.freemobiledocumentword.R
 import com.allevia.freemobiledocumentword.data.adapter.showPayVipDialog
 import com.allevia.freemobiledocumentword.databinding.FragmentVipBinding
 import com.allevia.freemobiledocumentword.module.home_tab.HomeTabActivity
+import com.allevia.freemobiledocumentword.util.CheckLoginAndVip
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -115,6 +117,10 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
     override fun getGoodItemLayoutId(): Int? {
         return R.layout.item_good
     }
+
+    /** The pay centre needs the user's token: a signed-out user signs in first, as the + menu asks. */
+    override fun pay(goodInfo: GoodInfo, fromOffer: Boolean) =
+        CheckLoginAndVip.checkLogin(requireActivity(), "登录后才能开通会员", true) { super.pay(goodInfo, fromOffer) }
 
     companion object {
         fun start(any: Any) {

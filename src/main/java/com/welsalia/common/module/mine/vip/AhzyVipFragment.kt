@@ -83,7 +83,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
      * Pays for [goodInfo] through the selected channel. [fromOffer]: the payment comes from the
      * offer shown on leaving; when it is not completed the page closes, as the user was leaving.
      */
-    fun pay(goodInfo: GoodInfo, fromOffer: Boolean) {
+    open fun pay(goodInfo: GoodInfo, fromOffer: Boolean) {
         val plugin = when (viewModel.payChannelLiveData.value) {
             PayChannel.WEPAY -> HuifuWePayUtil
             else -> HuifuAliPayPlugin
