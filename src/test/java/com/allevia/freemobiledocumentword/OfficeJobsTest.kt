@@ -25,6 +25,17 @@ import com.welsalia.base.arch.FragmentContainerActivity
 import docserver.DocServer
 import android.content.Intent
 import android.graphics.Bitmap
+import android.content.Context
+import android.media.MediaScannerConnection
+import android.os.Handler
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.controls.PictureFormat
+import com.otaliastudios.cameraview.engine.CameraEngine
+import com.otaliastudios.cameraview.size.Size
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
+import kotlin.concurrent.thread
 import com.allevia.freemobiledocumentword.data.adapter.showDistrictDialog
 import com.allevia.freemobiledocumentword.data.adapter.showDistrictNewDialog
 import com.allevia.freemobiledocumentword.data.bean.CityBean
@@ -329,47 +340,73 @@ class OfficeJobsTest {
         assertEquals("w", editor.intent.getBundleExtra("fragment_arguments")!!.getString("office_type"))
     }
 
-    /** A photo as the crop page hands it back to the scan ("img_path"). */
-    private fun photo(scan: Fragment) {
-        val file = folder.newFile("${System.nanoTime()}.jpg")
-        file.outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        scan.onActivityResult(1, Activity.RESULT_OK, Intent().putExtra("img_path", file.path))
+    /** A picture as the camera engine hands it to CameraView, which passes it to its listeners. */
+    private fun photo(scan: DocumentScanFragment) {
+        val jpeg = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val picture = ReflectionHelpers.callConstructor(PictureResult.Stub::class.java).apply { data = jpeg.toByteArray(); format = PictureFormat.JPEG; size = Size(40, 60) }
+        ReflectionHelpers.getField<CameraEngine.Callback>(scan.binding.camera, "mCameraCallbacks").dispatchOnPictureTaken(picture)
     }
 
     private fun View.withText(text: String): View? = if (this is android.widget.TextView && this.text == text) this
         else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
 
+    /** The media scanner as Android 11+ runs it: the callback on a background thread, whose exception crashes the app. */
+    @Implements(MediaScannerConnection::class)
+    class BackgroundMediaScanner {
+        companion object {
+            @JvmStatic @Implementation
+            fun scanFile(context: Context, paths: Array<String>, mimeTypes: Array<String>?, callback: MediaScannerConnection.OnScanCompletedListener?) {
+                thread { runCatching { paths.forEach { callback?.onScanCompleted(it, null) } }.onFailure { Handler(Looper.getMainLooper()).post { throw it } } }.join()
+            }
+        }
+    }
+
     /** The PDFs are written by [ShadowPdfDocument]: Robolectric's PdfDocument has no native side. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = [ShadowPdfDocument::class])
-    fun toolsScanOpensTheCameraPageAfterTheGatePreviewsTheCollectedPagesAndSavesPdfs() {
+    @Config(shadows = [ShadowPdfDocument::class, OfficeJobsTest.BackgroundMediaScanner::class])
+    fun toolsScansTurnCameraPicturesIntoPdfsAfterTheGateThroughCropAndPreview() {
         val home = home()
         tab(home, 1)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        home.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().startCameraScanAlt()
-        passVipGate(home)
-        val host = follow(home)
-        val scan = page(host) as DocumentScanFragment
-        scan.requireView().withText("多张")!!.performClick()
-        photo(scan)
-        photo(scan)
-        assertEquals(2, scan.viewModel.pageCount.value)
-        scan.showImageDetails()
-        assertEquals(2, follow(host).intent.getBundleExtra("fragment_arguments")!!.getParcelableArrayList<android.os.Parcelable>("photo_album_list")!!.size)
-
+        val tools = home.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single()
         val rows = { LitePal.findAll(DocumentHistoryTable::class.java) }
+        fun open(entry: () -> Unit): Activity = entry().let { passVipGate(home); follow(home) }
+        fun saved(host: Activity, count: Int) = waitFor("PDF $count, 成功 and the page closed") {
+            rows().size == count && host.isFinishing && ShadowToast.getTextOfLatestToast() == "成功"
+        }
+
+        val single = open(tools::startCameraScanAlt) // 拍照转PDF, 单张: one picture, one PDF
+        photo(page(single) as DocumentScanFragment)
+        saved(single, 1)
+
+        val scanned = open(tools::startCameraScan) // 文档扫描: the picture is cropped, 完成 hands it back
+        photo(page(scanned) as DocumentScanFragment)
+        val crop = follow(scanned)
+        page(crop).requireView().withText("完成")!!.performClick()
+        waitFor("the crop page closed") { crop.isFinishing }
+        shadowOf(scanned).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        saved(scanned, 2)
+
+        val multi = open(tools::startCameraScanAlt) // 多张: three pages, one deleted in the preview
+        val scan = page(multi) as DocumentScanFragment
+        scan.requireView().withText("多张")!!.performClick()
+        repeat(3) { photo(scan); waitFor("page ${it + 1}") { scan.viewModel.pageCount.value == it + 1 } }
+        scan.requireView().withText("预览(3)")!!.performClick()
+        val preview = follow(multi)
+        page(preview).requireView().withText("删除")!!.performClick()
+        dialogView(preview, R.id.dialogNotarize).performClick()
+        waitFor("the preview closed") { preview.isFinishing }
+        shadowOf(multi).receiveResult(preview.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+        assertEquals(2, scan.viewModel.pageCount.value)
         scan.requireView().withText("生成PDF")!!.performClick()
-        waitFor("the two-page PDF's row") { rows().size == 1 }
-        scan.requireView().withText("单张")!!.performClick()
-        photo(scan) // one photo, one PDF
-        waitFor("the one-page PDF's row") { rows().size == 2 }
+        saved(multi, 3)
         val pageCounts = rows().map { row ->
             val pdf = File(row.filePath)
             assertEquals(row.fileName, pdf.name)
             Regex("/Type /Page(?!s)").findAll(pdf.readText(Charsets.ISO_8859_1)).count()
         }
-        assertEquals(listOf(2, 1), pageCounts)
+        assertEquals(listOf(1, 1, 2), pageCounts)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.welsalia.base.arch
 
 import android.app.Application
 import android.os.Bundle
+import android.os.Looper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -21,15 +22,15 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineSco
     override val coroutineContext: CoroutineContext
         get() = viewModelScope.coroutineContext
 
-    /** The message of the loading dialog, or null while none is shown. */
+    /** The message of the loading dialog, or null while none is shown; set from any thread. */
     val loadingText = MutableLiveData<String?>(null)
 
     fun showLoading(msg: String) {
-        loadingText.value = msg
+        if (Looper.myLooper() == Looper.getMainLooper()) loadingText.value = msg else loadingText.postValue(msg)
     }
 
     fun dismissLoading() {
-        loadingText.value = null
+        if (Looper.myLooper() == Looper.getMainLooper()) loadingText.value = null else loadingText.postValue(null)
     }
 
     /** Pages that live as long as their host return true; the host then keeps one instance. */

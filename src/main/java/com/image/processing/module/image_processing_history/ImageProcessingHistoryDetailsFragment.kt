@@ -85,9 +85,9 @@ class ImageProcessingHistoryDetailsFragment : BaseVMFragment<FragmentImageProces
             }.onSuccess {
                 // The row is looked up by timestamp, not by file path, and the index is read again
                 // after the file delete finishes, so it is the page showing at that moment that
-                // gets removed.
+                // gets removed. Pages handed in as a list (a scan's pages) have no row.
                 LitePal.where("timestamp = ?", viewModel.historyItems[binding.viewPager2.currentItem].timestamp.toString())
-                    .findFirst(ImageProcessingHistoryTable::class.java).delete()
+                    .findFirst(ImageProcessingHistoryTable::class.java)?.delete()
                 // The screen closes after a successful delete instead of refreshing the pager, so
                 // the list it holds is never shown without the removed item.
                 finishPage()

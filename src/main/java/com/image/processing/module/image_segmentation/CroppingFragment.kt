@@ -104,7 +104,7 @@ class CroppingFragment :
             }.onSuccess {
                 ToastUtil.show(this@CroppingFragment, "已保存至手机相册,请前往查看")
                 // The page closes after both success and failure here. The result branch above
-                // stays open.
+                // closes on success only (ResultHelper.setResult).
                 finishPage()
             }.onError {
                 ToastUtil.show(this@CroppingFragment, "保存失败，请检查手机空间是否充足")

@@ -226,6 +226,9 @@ class DocumentScanFragment : MYBaseFragment<FragmentDocumentScanBinding, Documen
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // Pages deleted in the preview are neither counted nor built.
+        viewModel.pages.retainAll { File(it).exists() }
+        viewModel.pageCount.value = viewModel.pages.size
         // A result without data is ignored. Otherwise img_path is handled like a camera shot: a
         // single PDF when loading is true, or an appended page when it is false.
         if (data != null){
