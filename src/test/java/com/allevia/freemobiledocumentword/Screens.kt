@@ -56,11 +56,10 @@ object Screens {
         views(activity.window.decorView).filter { it.isShown && it is TextView && it.text.isNotBlank() }
             .map { (it as TextView).text.toString() }
 
-    /** Prints what the screen shows and, where graphics allow, writes target/screens/[name].png. */
-    fun show(activity: Activity, name: String) {
+    /** Prints what the screen (or its dialog's [root]) shows and, where graphics allow, writes target/screens/[name].png. */
+    fun show(activity: Activity, name: String, root: View = activity.window.decorView) {
         println("== $name (${activity.javaClass.simpleName})")
-        texts(activity).forEach { println("   $it") }
-        val root = activity.window.decorView
+        views(root).filter { it.isShown && it is TextView && it.text.isNotBlank() }.forEach { println("   ${(it as TextView).text}") }
         if (root.width > 0 && root.height > 0) runCatching {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))

@@ -155,6 +155,8 @@ class ImageToolsTest {
         // the second template of the first group: one photo above the other
         waitFor("templates") { puzzle.binding.recycleViewType02.findViewHolderForAdapterPosition(1) != null }
         puzzle.binding.recycleViewType02.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        com.allevia.freemobiledocumentword.Screens.show(puzzle.requireActivity(), "collage")
         assertEquals(345, puzzle.viewModel.puzzle.value!!.height!! / 2)
         puzzle.saveImage()
         waitFor("collage saved") { puzzle.requireActivity().isFinishing }
@@ -249,11 +251,13 @@ class ImageToolsTest {
         val dialog = beautify.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog()
         dialog.findViewById<EditText>(R.id.input_text).setText("MARK")
         idle()
+        com.allevia.freemobiledocumentword.Screens.show(beautify.requireActivity(), "beautify-text", dialog.window!!.decorView)
         dialog.findViewById<View>(R.id.finish).performClick()
         idle()
 
         beautify.showLinePanel()
         idle()
+        com.allevia.freemobiledocumentword.Screens.show(beautify.requireActivity(), "beautify-line-panel")
         val board = beautify.binding.drawBoardView
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 110f, MotionEvent.ACTION_UP to 160f)
