@@ -157,6 +157,8 @@ class ImageToolsTest {
         // the second template of the first group: one photo above the other
         waitFor("templates") { puzzle.binding.recycleViewType02.findViewHolderForAdapterPosition(1) != null }
         puzzle.binding.recycleViewType02.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        com.allevia.freemobiledocumentword.Screens.show(puzzle.requireActivity(), "collage")
         assertEquals(345, puzzle.viewModel.puzzle.value!!.height!! / 2)
         puzzle.saveImage()
         waitFor("collage saved") { puzzle.requireActivity().isFinishing }
@@ -260,11 +262,13 @@ class ImageToolsTest {
         assertEquals(listOf(false, true), listOf(bold.isSelected, italic.isSelected))
         italic.performClick()
         assertEquals(Typeface.NORMAL, preview.typeface.style)
+        com.allevia.freemobiledocumentword.Screens.show(beautify.requireActivity(), "beautify-text", dialog.window!!.decorView)
         dialog.findViewById<View>(R.id.finish).performClick()
         idle()
 
         beautify.showLinePanel()
         idle()
+        com.allevia.freemobiledocumentword.Screens.show(beautify.requireActivity(), "beautify-line-panel")
         val board = beautify.binding.drawBoardView
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 110f, MotionEvent.ACTION_UP to 160f)
