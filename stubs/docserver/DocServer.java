@@ -113,11 +113,10 @@ public final class DocServer {
             } else if (path.equals(LEVEL + "seconds")) {
                 long parent = Long.parseLong(q.get("typeId"));
                 json(ex, 200, "ok", categories(c -> c.parentId == parent, host));
-            } else if (path.equals(ALIPAY)) {
-                alipayNative(ex);
-            } else if (path.startsWith(OFFICE)) {
+            } else if (path.equals(ALIPAY) || path.startsWith(OFFICE)) {
                 String token = ex.getRequestHeaders().getFirst("Authorization");
                 if (token == null || token.isBlank()) json(ex, 401, "missing user token", null);
+                else if (path.equals(ALIPAY)) alipayNative(ex);
                 else office(ex, path.substring(OFFICE.length()), q, token.trim(), host);
             } else {
                 json(ex, 404, "no such path", null);
@@ -188,10 +187,8 @@ public final class DocServer {
      * is made from its outTradeNo. No payment can be made here, so nothing is recorded as paid.
      */
     private void alipayNative(HttpExchange ex) throws IOException {
-        String token = ex.getRequestHeaders().getFirst("Authorization");
         String tradeNo = form(new String(ex.getRequestBody().readAllBytes(), UTF_8)).get("outTradeNo");
-        if (token == null || token.isBlank()) json(ex, 401, "missing user token", null);
-        else if (tradeNo == null || tradeNo.isBlank()) json(ex, 400, "outTradeNo required", null);
+        if (tradeNo == null || tradeNo.isBlank()) json(ex, 400, "outTradeNo required", null);
         else json(ex, 200, "ok", "qr-" + tradeNo);
     }
 

@@ -45,21 +45,21 @@ object Screens {
 
     /** A tap on the shown [text]: the tap goes to the view, or the nearest parent, that handles it. */
     fun tap(activity: Activity, text: String) {
-        var v: View? = find(activity, text).firstOrNull() ?: error("\"$text\" is not on the screen: ${texts(activity)}")
+        var v: View? = find(activity, text).firstOrNull() ?: error("\"$text\" is not on the screen: ${texts(activity.window.decorView)}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         pass(1)
     }
 
-    /** The texts on the screen, top to bottom as laid out. */
-    fun texts(activity: Activity): List<String> =
-        views(activity.window.decorView).filter { it.isShown && it is TextView && it.text.isNotBlank() }
+    /** The texts shown under [root], top to bottom as laid out. */
+    fun texts(root: View): List<String> =
+        views(root).filter { it.isShown && it is TextView && it.text.isNotBlank() }
             .map { (it as TextView).text.toString() }
 
     /** Prints what the screen (or its dialog's [root]) shows and, where graphics allow, writes target/screens/[name].png. */
     fun show(activity: Activity, name: String, root: View = activity.window.decorView) {
         println("== $name (${activity.javaClass.simpleName})")
-        views(root).filter { it.isShown && it is TextView && it.text.isNotBlank() }.forEach { println("   ${(it as TextView).text}") }
+        texts(root).forEach { println("   $it") }
         if (root.width > 0 && root.height > 0) runCatching {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))

@@ -25,12 +25,12 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineSco
     /** The message of the loading dialog, or null while none is shown; set from any thread. */
     val loadingText = MutableLiveData<String?>(null)
 
-    fun showLoading(msg: String) {
-        if (Looper.myLooper() == Looper.getMainLooper()) loadingText.value = msg else loadingText.postValue(msg)
-    }
+    fun showLoading(msg: String) = setLoadingText(msg)
 
-    fun dismissLoading() {
-        if (Looper.myLooper() == Looper.getMainLooper()) loadingText.value = null else loadingText.postValue(null)
+    fun dismissLoading() = setLoadingText(null)
+
+    private fun setLoadingText(msg: String?) {
+        if (Looper.myLooper() == Looper.getMainLooper()) loadingText.value = msg else loadingText.postValue(msg)
     }
 
     /** True for the view model of a page that lives as long as its host. */

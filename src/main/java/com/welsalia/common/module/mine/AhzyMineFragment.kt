@@ -69,12 +69,12 @@ abstract class AhzyMineFragment<VB : ViewDataBinding, VM : AhzyMineViewModel> : 
 
     fun onClickContact(view: View) {
         val email = viewModel.oEmail().value
-        toast(if (email.isNullOrEmpty()) "暂无联系方式" else "联系邮箱：$email")
+        ToastUtil.show(this, if (email.isNullOrEmpty()) "暂无联系方式" else "联系邮箱：$email")
     }
 
     fun onClickFeedback(view: View) {
         val email = viewModel.oEmail().value
-        if (email.isNullOrEmpty()) return toast("暂无反馈渠道")
+        if (email.isNullOrEmpty()) return ToastUtil.show(this, "暂无反馈渠道")
         startActivity(Intent.createChooser(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")), "意见反馈"))
     }
 
@@ -85,14 +85,12 @@ abstract class AhzyMineFragment<VB : ViewDataBinding, VM : AhzyMineViewModel> : 
     }
 
     fun onClickUpdate(view: View) {
-        toast(if (viewModel.oIsNeedUpdate().value == true) "应用有更新" else "已是最新版本")
+        ToastUtil.show(this, if (viewModel.oIsNeedUpdate().value == true) "应用有更新" else "已是最新版本")
     }
 
     fun onLongClickUpdate(): Boolean {
         val info = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
-        toast("${info.versionName} (${PackageInfoCompat.getLongVersionCode(info)})")
+        ToastUtil.show(this, "${info.versionName} (${PackageInfoCompat.getLongVersionCode(info)})")
         return true
     }
-
-    private fun toast(msg: String) = ToastUtil.show(this, msg)
 }

@@ -63,7 +63,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
             viewModel.goods.observe(viewLifecycleOwner) { adapter.submitList(it) }
         }
         getReCheckVipView().setOnClickListener {
-            if (!closeIfVip()) toast("暂未开通会员")
+            if (!closeIfVip()) ToastUtil.show(this, "暂未开通会员")
         }
         viewModel.reloadData()
     }
@@ -71,7 +71,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
     fun reloadData() = viewModel.reloadData()
 
     fun onClickPay(view: View) {
-        val good = viewModel.getSelectedGoodInfo().value ?: return toast("请选择套餐")
+        val good = viewModel.getSelectedGoodInfo().value ?: return ToastUtil.show(this, "请选择套餐")
         pay(good.goodInfo, false)
     }
 
@@ -88,7 +88,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
             plugin.startPayment(requireActivity(), goodInfo.name, goodInfo.price.toFloat(),
                 "${System.currentTimeMillis()}${goodInfo.id}") { _, msg, _ ->
                 if (!closeIfVip()) {
-                    toast(msg)
+                    ToastUtil.show(this@AhzyVipFragment, msg)
                     if (fromOffer) finishPage()
                 }
             }
@@ -103,7 +103,6 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
         return true
     }
 
-    private fun toast(msg: String) = ToastUtil.show(this, msg)
 
     /** Starts the VIP page for a result through [registry]; add it to the starter's lifecycle before it starts. */
     class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
