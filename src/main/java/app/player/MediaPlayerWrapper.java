@@ -285,11 +285,11 @@ public abstract class MediaPlayerWrapper extends AbstractPlayer {
     public void setDataSource(String videoPath) {
         try {
             // Recorded before the call, so reinitialize reuses it even if the call throws;
-            // IOException is only printed.
+            // IOException is rethrown unchecked with its cause.
             dataSource = videoPath;
             player.setDataSource(videoPath);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
