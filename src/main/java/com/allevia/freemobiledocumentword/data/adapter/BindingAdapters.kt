@@ -24,11 +24,16 @@ import com.allevia.freemobiledocumentword.util.formatTime
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 /**
  * 专门处理xml中的绑定函数
  */
 object BindingAdapters {
+    private val flickerAnimators = WeakHashMap<View, ValueAnimator>()
+    private val flickerListeners = WeakHashMap<View, View.OnAttachStateChangeListener>()
+
     /**
      * 给普通view设置背景
      *
@@ -128,20 +133,37 @@ object BindingAdapters {
         duration: Long
     ) {
         // Scale moves between 0.9 and 1.1 forever, reversing each cycle. The overshoot
-        // interpolator can push values briefly past that range. The animator is never stopped
-        // here.
+        // interpolator can push values briefly past that range. A new binding replaces the
+        // previous animator, and the animator runs only while the view is attached.
+        flickerAnimators.remove(view)?.cancel()
+        flickerListeners.remove(view)?.let { view.removeOnAttachStateChangeListener(it) }
+        val viewRef = WeakReference(view)
         val animator: ValueAnimator = ValueAnimator.ofFloat(0.9f, 1.1f)
         animator.duration = duration
         animator.interpolator = AnticipateOvershootInterpolator()
         animator.repeatCount = ValueAnimator.INFINITE
         animator.repeatMode = ValueAnimator.REVERSE
         animator.addUpdateListener { animation ->
-            applyScale(
-                view,
-                animation
-            )
+            viewRef.get()?.let {
+                applyScale(
+                    it,
+                    animation
+                )
+            }
         }
-        animator.start()
+        val listener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                animator.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                animator.cancel()
+            }
+        }
+        view.addOnAttachStateChangeListener(listener)
+        flickerAnimators[view] = animator
+        flickerListeners[view] = listener
+        if (view.isAttachedToWindow) animator.start()
     }
 
     private fun applyScale(
