@@ -77,11 +77,13 @@ class PayVipDialogBinder(
                     times.element = times.element!! - 1
                 }
                 if (times.element == 0) {
-                    // Cancelling the coroutine's own scope does not stop the next two lines,
-                    // because neither of them suspends.
+                    // The dialog is closed and cancelBack is called on the main thread before
+                    // the coroutine's own scope is cancelled.
+                    withContext(Dispatchers.Main) {
+                        dialog?.cancel()
+                        cancelBack()
+                    }
                     cancel()
-                    dialog?.cancel()
-                    cancelBack()
                 }
             }
         } catch (e: Exception) {
@@ -95,8 +97,17 @@ class PayVipDialogBinder(
 
         // 支付按钮点击事件（调用子方法）
         dialogBinding.llPayBtn.setOnClickListener { it ->
+            job.element?.cancel()
             onPayClick(payBack, it)
         }
+
+        // 弹窗关闭（返回键、点击外部等）时停止计时器
+        dialogBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                job.element?.cancel()
+            }
+        })
     }
 
 }
