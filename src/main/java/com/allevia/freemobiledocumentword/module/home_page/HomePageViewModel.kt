@@ -26,9 +26,8 @@ class HomePageViewModel(app: Application, private val myApi: MyApi) : MYBaseView
         }.onSuccess { it ->
             val document = it?.data
             "postBlank: $document"
-            // Both the response and its data are force-unwrapped, so a null here throws instead of
-            // passing -1 to the callback.
-            callback.invoke(it!!.data!!)
+            // A missing response or a missing data value passes -1 to the callback.
+            callback.invoke(it?.data ?: -1)
         }.onError {
             "postBlank: $it"
             // -1 is the only value these callbacks receive when a request fails.
@@ -43,7 +42,7 @@ class HomePageViewModel(app: Application, private val myApi: MyApi) : MYBaseView
         execute {
             myApi.postUpload(MultipartBody.Part.createFormData("file", file.getName(), requestBody), MultipartBody.Part.createFormData("type", type))
         }.onSuccess { it ->
-            callback.invoke(it?.data!!)
+            callback.invoke(it?.data ?: -1)
         }.onError {
             callback.invoke(-1)
         }
