@@ -48,6 +48,7 @@ class DocumentScanViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
         // Output goes to internal storage under filesDir/PDF, so no storage permission is needed.
         pdfDocument.writeTo(fos)
         fos.close()
+        pdfDocument.close()
 
         return file.absolutePath
     }
