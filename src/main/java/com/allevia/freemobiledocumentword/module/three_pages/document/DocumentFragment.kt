@@ -87,9 +87,9 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                 runWithVip {
                     if (t.document.url != null) {
                         BitmapSaver.copyText(t.document.url!!, requireContext())
+                        ToastUtil.show(this, "已复制文件下载链接")
+                        showShareDialog(t.document.url!!)
                     }
-                    ToastUtil.show(this, "已复制文件下载链接")
-                    showShareDialog(t.document.url!!)
                 }
             }, {
                 runWithVip {
@@ -186,7 +186,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
 
         // When loading completes, finishLoad is called after a 200 ms delay inside the view
         // model's scope.
-        viewModel.loadComplete.observeForever {
+        viewModel.loadComplete.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.launch {
                     delay(200L)
