@@ -7,6 +7,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AuditUtil
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -129,6 +130,7 @@ object CheckLoginAndVip {
         private val vipObserver by lazy {
             AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
         }
+        private var removeJob: Job? = null
 
         override fun onActivityCreated(savedInstanceState: Bundle?) {
             super.onActivityCreated(savedInstanceState)
@@ -137,7 +139,7 @@ object CheckLoginAndVip {
             // Runs the request stored by requestLogin, requestVip or requestVipResult. It waits
             // until here because the observers use requireActivity(), which only works once the
             // fragment is attached.
-            pendingAction.invoke()
+            runPendingAction()
         }
 
         private fun showLogin(
@@ -146,6 +148,7 @@ object CheckLoginAndVip {
             onFail: ((CheckLoginAndVipFailType) -> Unit)? = null,
             onSuccess: () -> Unit
         ) {
+            removeJob?.cancel()
             // This repeats the audit check from the public entry points, and also removes the
             // fragment, which has already been attached by the time this runs.
             if (AuditUtil.isAuditing() && !validInAuditing) {
@@ -162,8 +165,8 @@ object CheckLoginAndVip {
                     removeFragment()
                 },
                 onSuccess = {
-                    onSuccess.invoke()
                     removeFragment()
+                    onSuccess.invoke()
                 }
             )
         }
@@ -190,6 +193,7 @@ object CheckLoginAndVip {
             onFail: ((CheckLoginAndVipFailType) -> Unit)?,
             onSuccess: () -> Unit
         ) {
+            removeJob?.cancel()
             if (AuditUtil.isAuditing() && !validInAuditing) {
                 onSuccess()
                 removeFragment()
@@ -220,11 +224,12 @@ object CheckLoginAndVip {
                 return
             // Removal is delayed 200 ms on the main thread, after the login or vip callback has
             // returned. Until then, findFragmentByTag still finds the fragment, so a request made
-            // in that window sees it as attached and skips attaching.
-            MainScope().launch {
+            // in that window cancels the removal and runs on the attached fragment.
+            removeJob = MainScope().launch {
                 delay(200)
-                requireActivity().supportFragmentManager.beginTransaction()
-                    .remove(getOrCreateFragment()).commitNowAllowingStateLoss()
+                if (isAdded)
+                    requireActivity().supportFragmentManager.beginTransaction()
+                        .remove(getOrCreateFragment()).commitNowAllowingStateLoss()
                 instance = null
             }
         }
@@ -244,9 +249,17 @@ object CheckLoginAndVip {
              */
             var instance: CheckLoginAndVipFragment? = null
 
+            private fun runPendingAction() {
+                val action = pendingAction
+                pendingAction = {}
+                action.invoke()
+            }
+
             private fun attachFragment(activity: FragmentActivity) {
-                if (activity.supportFragmentManager.findFragmentByTag(TAG) != null)
+                if (activity.supportFragmentManager.findFragmentByTag(TAG) != null) {
+                    if (instance?.removeJob?.isActive == true) runPendingAction()
                     return
+                }
                 activity.supportFragmentManager.beginTransaction()
                     .add(
                         getOrCreateFragment(),
@@ -270,7 +283,7 @@ object CheckLoginAndVip {
             ) {
                 // The action is stored before attaching because attaching with
                 // commitNowAllowingStateLoss runs the fragment's lifecycle synchronously. If a
-                // fragment with TAG is already attached, attachFragment returns early and this
+                // fragment with TAG is already attached and not being removed, attachFragment returns early and this
                 // action does not run until onActivityCreated is called again.
                 pendingAction =
                     { getOrCreateFragment().showLogin(loginToastMsg, validInAuditing, onFail, onSuccess) }
