@@ -21,9 +21,9 @@ fun String.parseTime(pattern: String = "yyyy-MM-dd HH:mm:ss"): Long {
     // The format follows the device default time zone, so the string is read as local time;
     // "20240101" parsed with the default pattern fails and lands in the catch.
     val sdf = SimpleDateFormat(pattern)
-    // On a parse error this keeps the current time, so a bad string yields "now" rather than 0; 0
-    // only comes from a null parse result.
-    var date: Date? = Date()
+    // On a parse error date stays null, so a bad string yields 0, the same as a null parse
+    // result.
+    var date: Date? = null
     try {
         date = sdf.parse(this)
     } catch (e: Exception) {
