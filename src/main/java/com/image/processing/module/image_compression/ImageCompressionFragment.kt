@@ -108,10 +108,10 @@ class ImageCompressionFragment : BaseVMFragment<FragmentImageCompressionBinding,
                 layoutParams1.width = 0
                 layoutParams1.height = ScreenUtil.getScreenWidth()
             }
-            layoutParams1.leftToRight = ConstraintLayout.LayoutParams.PARENT_ID
-            layoutParams1.rightToLeft = ConstraintLayout.LayoutParams.PARENT_ID
-            layoutParams1.topToBottom = ConstraintLayout.LayoutParams.PARENT_ID
-            layoutParams1.bottomToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams1.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams1.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             binding.stickContainer.layoutParams = layoutParams1
 
         }
