@@ -120,7 +120,7 @@ class PuzzleTemplates {
                             0, 345, 540,
                             arrayListOf(
                                 ImageItem(arrayListOf(Coordinates(0f, 0f),Coordinates(345f, 0f),Coordinates(345f, 270f),Coordinates(0f, 270f))),
-                                ImageItem(arrayListOf(Coordinates(0f, 270f),Coordinates(345f, 270f),Coordinates(345f, 690f),Coordinates(0f, 690f))),
+                                ImageItem(arrayListOf(Coordinates(0f, 270f),Coordinates(345f, 270f),Coordinates(345f, 540f),Coordinates(0f, 540f))),
                             ), 2
                         )
                     ),
