@@ -66,17 +66,16 @@ object MediaFileUtils {
         val cursor: Cursor? = context.contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, null
         )
-        // A null cursor yields an empty list rather than an error. The cursor is closed only once
-        // the loop finishes.
-        cursor?.let {
+        // A null cursor yields an empty list rather than an error. The cursor is closed even if
+        // reading a row fails.
+        cursor?.use {
             val idx = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             while (it.moveToNext()) {
                 // The DATA column can be null for some rows. Reading it into a non-null String
-                // would then throw.
-                val imagePath: String = it.getString(idx)
+                // would then throw, so such rows are skipped.
+                val imagePath: String = it.getString(idx) ?: continue
                 imagePaths.add(imagePath)
             }
-            it.close()
         }
         return imagePaths
     }
