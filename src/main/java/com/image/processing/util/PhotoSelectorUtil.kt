@@ -114,8 +114,8 @@ object PhotoSelectorUtil {
                 ) {
                     var permissionNameFormatter =
                         "文件读写权限:用于读取手机中的图片  \n无权限则无法正常使用此功能"
-                    // The description text is chosen from the requested permissions, but the
-                    // request below always asks for CAMERA alone. Both outcomes are reported back
+                    // The description text is chosen from the requested permissions, and the
+                    // request below asks for those same permissions. Both outcomes are reported back
                     // against the original permissionArray, so the selector sees a result for what
                     // it asked for.
                     if (permissionArray!!.size == 1 && permissionArray[0] == Manifest.permission.CAMERA) {
@@ -129,7 +129,7 @@ object PhotoSelectorUtil {
                     }
                     PermissionRequester.request(
                         fragment,
-                        listOf(Manifest.permission.CAMERA),
+                        permissionArray.toList(),
                         permissionNameFormatter, "未获得权限,无法继续",
                         {
                             call?.onPermissionResult(permissionArray, false)
