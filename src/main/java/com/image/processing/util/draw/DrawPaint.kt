@@ -75,6 +75,7 @@ sealed class DrawPaint(
             this@DrawPaint.color.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     this@apply.color = this@DrawPaint.color.get()
+                    this@apply.alpha = this@DrawPaint.alpha.get()
                     if (this@DrawPaint is EraserPaint) {
                         DrawPaintConfigManager.changeEraserPaintConfig(
                             name = name,
