@@ -218,8 +218,8 @@ public class DoubleSlideSeekBar extends View {
          */
         bitmapHeight = lowImage.getHeight();
         bitmapWidth = lowImage.getWidth();
-        float scaleHeight= (float) imageHeight / bitmapHeight;
-        float scaleWidth=(float)imageWidth/bitmapWidth;
+        float scaleHeight= imageHeight > 0 ? (float) imageHeight / bitmapHeight : 1f;
+        float scaleWidth= imageWidth > 0 ? (float)imageWidth/bitmapWidth : 1f;
         Matrix matrix=new Matrix();
         matrix.postScale(scaleWidth,scaleHeight);
         lowImage= Bitmap.createBitmap(lowImage,0,0,bitmapWidth,bitmapHeight,matrix,true);
@@ -338,10 +338,9 @@ public class DoubleSlideSeekBar extends View {
         textPaint.setColor(textColor);
         textPaint.setTextSize(textSize);
         textPaint.setAntiAlias(true);
-        // unit is concatenated into the format pattern, so a '%' in unit is read as a format
-        // specifier.
-        canvas.drawText(String.format("%.0f"+unit,leftValue),leftThumbX - bitmapWidth / 2, textY, textPaint);
-        canvas.drawText(String.format("%.0f"+unit,rightValue), rightThumbX - bitmapWidth / 2, textY, textPaint);
+        // unit is appended after formatting, so it is drawn as written.
+        canvas.drawText(String.format("%.0f",leftValue)+unit,leftThumbX - bitmapWidth / 2, textY, textPaint);
+        canvas.drawText(String.format("%.0f",rightValue)+unit, rightThumbX - bitmapWidth / 2, textY, textPaint);
 
     }
 
@@ -443,8 +442,8 @@ public class DoubleSlideSeekBar extends View {
         rulerPaint.setAntiAlias(true);
         // The step is integer division. A range of 0..100 with 20 divisions steps by 5 and draws
         // 21 ticks; with 30 divisions it steps by 3 and the last tick is 99. This needs bigValue >
-        // smallValue and divisions no larger than the range, or the step is undefined or 0.
-        for(int i=smallValue;i<=bigValue;i=i+(bigValue-smallValue)/divisions){
+        // smallValue and divisions above 0; a step below 1 is raised to 1.
+        for(int i=smallValue;i<=bigValue;i=i+Math.max(1,(bigValue-smallValue)/divisions)){
             // Integer arithmetic truncates to whole pixels: 520 * 5 / 100 = 26.
             float xRuler=trackStart+trackLength*(i-smallValue)/(bigValue-smallValue);
             // Ticks rise from the track by ruleLineHeight, and labels are centred on the tick with
