@@ -320,6 +320,9 @@ public class PuzzleView extends View {
         canvas.clipPath(paths[i]);
         // 背景色
         canvas.drawColor(Color.GRAY);
+        if (piece == null) {
+            return;
+        }
         // 获取外框架xy左顶点坐标
         int pointLeftX = dpToPx(minX(imageItems.get(i).getCoordinates()));
         int pointLeftY = dpToPx(minY(imageItems.get(i).getCoordinates()));
@@ -386,7 +389,11 @@ public class PuzzleView extends View {
                     startSpacing = getSpacing(event);
                     if (selectedIndex >= 0 && selectedIndex < scales.length) {
                         startScale = scales[selectedIndex];
+                        offsets[selectedIndex][0] += offsetX;
+                        offsets[selectedIndex][1] += offsetY;
                     }
+                    offsetX = 0;
+                    offsetY = 0;
                 }
                 break;
 
