@@ -72,6 +72,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
             loadComplete.value = true
         }.onError {
             if (loadType != LoadType.LOAD_MORE) f0(null, loadType)
+            if (loadType == LoadType.LOAD_MORE) page = requested - 1
             loading.value = false
             loadComplete.value = true
         }
