@@ -28,6 +28,7 @@ import okhttp3.ResponseBody
 import org.koin.java.KoinJavaComponent
 import pay.PayPlugin
 import retrofit2.Response
+import java.util.Locale
 
 object HuifuAliPayPlugin : PayPlugin {
 
@@ -56,10 +57,14 @@ object HuifuAliPayPlugin : PayPlugin {
             .param("channel", AhzyLib.getChannel(activity))
             .param("versionCode", ahzyParamsProvider.versionCode.toString())
             .param("deviceNum", CryptoUtil.encryptor.encrypt(DeviceUtil.getDeviceId(activity)))
-            .param("Authorization", AuthTokenStore.getAuthToken(activity)?.finalToken()!!)
+            .param("Authorization", AuthTokenStore.getAuthToken(activity)?.finalToken() ?: run {
+                payCallback?.invoke(false, "网络异常，请稍后再试", "1")
+                payCallback = null
+                return
+            })
             .field("outTradeNo", outTradeNo)
             .field("goodsDesc", goodName)
-            .field("transAmt", String.format("%.2f", amount))
+            .field("transAmt", String.format(Locale.US, "%.2f", amount))
 
         val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
         kotlin.runCatching {
@@ -96,6 +101,7 @@ object HuifuAliPayPlugin : PayPlugin {
             // The parsed response feeds the qrcode parameter below, and a null parse result also
             // counts as a network failure.
             moshi.adapter(AhzyCommonResponse::class.java).fromJson(json)!!
+                .also { r -> if (r.data == null) throw Throwable("response data is null") }
         }.getOrElse {
             // Any failure before the response is parsed reports a network error and returns, so no
             // dialog is shown and Alipay is never opened.
