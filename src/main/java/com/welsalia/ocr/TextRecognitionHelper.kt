@@ -72,8 +72,19 @@ object TextRecognitionHelper {
      * 使用图片文件路径识别
      */
     fun recognizeFilePath(imagePath: String, ocrRecognizerResult: (OcrResult) -> Unit) {
-        // decodeFile returns null for a missing or unreadable file, which is passed on as is.
+        // decodeFile returns null for a missing or unreadable file, which is reported as a failure.
         val bitmap = BitmapFactory.decodeFile(imagePath)
+        if (bitmap == null) {
+            ocrRecognizerResult(
+                OcrResult(
+                    isSuccess = false,
+                    originalData = null,
+                    "",
+                    errorMsg = "图片解码失败"
+                )
+            )
+            return
+        }
         recognizeBitmap(bitmap, ocrRecognizerResult = ocrRecognizerResult)
     }
 
