@@ -121,7 +121,7 @@ public class StickerView extends FrameLayout {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (handlingSticker == null) break;
+                if (handlingSticker == null || mode == Mode.NONE) break;
                 moveMatrix.set(downMatrix);
                 if (mode == Mode.DRAG) {
                     moveMatrix.postTranslate(event.getX() - downX, event.getY() - downY);
