@@ -45,15 +45,15 @@ object RewardAdHelper2 {
         } else {
             // The forwarder is built now, so a show triggered later still reports to both the
             // caller listener and the global callback.
-            waitList.add(RewardAdWaitInfo(activity, placementId, RewardVideoEventForwarder(listener)))
+            val info = RewardAdWaitInfo(activity, placementId, RewardVideoEventForwarder(listener))
+            waitList.add(info)
             activity.lifecycleScope.launch {
                 delay(timeout)
-                // Entries still waiting after the timeout are dropped and reported
-                val expired = waitList.filter { it.activity == activity }
-                if (expired.isNotEmpty()) {
+                // This request is dropped and reported if it is still waiting after the timeout
+                val expired = waitList.remove(info)
+                if (expired) {
                     // Removing before the callback means a late load event finds nothing to show
-                    // for these entries.
-                    waitList.removeAll(expired.toSet())
+                    // for this entry.
                     timeoutCallback()
                 }
             }
