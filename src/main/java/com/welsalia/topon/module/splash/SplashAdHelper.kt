@@ -65,7 +65,9 @@ class SplashAdHelper(
         return
       }
       // 仅在页面处于前台时展示广告，否则直接按关闭处理
-      if (mLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+      if (!loading) {
+        // A background load for the next ad reports nothing to the caller.
+      } else if (mLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
         // The ad is shown only if it is ready and loading is still true. loadNextIfNeeded clears
         // loading, so a reload started for the next ad does not display itself.
         if (splashAd.isAdReady && loading) {
