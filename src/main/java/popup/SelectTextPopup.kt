@@ -37,6 +37,7 @@ class SelectTextPopup(contentView: View, @DrawableRes arrowRes: Int) {
         }
         popup = PopupWindow(root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false)
         popup.isOutsideTouchable = true
+        popup.setOnDismissListener { clearSelection() }
     }
 
     fun showAt(textView: TextView?, x: Int, y: Int) {
