@@ -24,6 +24,13 @@ class FilePickerActivity : ComponentActivity() {
             finish()
             return@registerForActivityResult
         }
+        copyAndFinish(uris)
+    }
+
+    private var pendingUris: ArrayList<Uri>? = null
+
+    private fun copyAndFinish(uris: List<Uri>) {
+        pendingUris = ArrayList(uris)
         lifecycleScope.launch {
             val paths = withContext(Dispatchers.IO) { uris.mapNotNull { copyToCache(it) } }
             setResult(RESULT_OK, Intent().putStringArrayListExtra(EXTRA_RESULT, ArrayList(paths)))
@@ -31,9 +38,18 @@ class FilePickerActivity : ComponentActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        pendingUris?.let { outState.putParcelableArrayList(KEY_PENDING_URIS, it) }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState != null) return
+        if (savedInstanceState != null) {
+            @Suppress("DEPRECATION")
+            savedInstanceState.getParcelableArrayList<Uri>(KEY_PENDING_URIS)?.let { copyAndFinish(it) }
+            return
+        }
         picker.launch(
             Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
@@ -53,5 +69,6 @@ class FilePickerActivity : ComponentActivity() {
 
     companion object {
         const val EXTRA_RESULT = "select_result"
+        private const val KEY_PENDING_URIS = "pending_uris"
     }
 }
