@@ -32,8 +32,8 @@ class HomeTabViewModel(app: Application, val myApi: MyApi) : MYBaseViewModel(app
             .onSuccess { data ->
                 // 调试文本只拼接，不输出
                 "postBlank: ${data?.data}"
-                // Throws if the response or its data is null.
-                callback.invoke(data!!.data!!)
+                // A missing response or data value passes -1 to the callback.
+                callback.invoke(data?.data ?: -1)
             }
             .onError {
                 "postBlank: $it"
@@ -53,7 +53,7 @@ class HomeTabViewModel(app: Application, val myApi: MyApi) : MYBaseViewModel(app
             )
         }
             .onSuccess {
-                callback.invoke(it?.data!!)
+                callback.invoke(it?.data ?: -1)
             }.onError {
                 callback.invoke(-1)
             }

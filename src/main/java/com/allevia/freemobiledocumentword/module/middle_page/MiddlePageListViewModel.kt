@@ -67,7 +67,7 @@ class MiddlePageListViewModel(
         execute {
             mainApi.postOpen(mapOf("id" to id))
         }.onSuccess { resp ->
-            callback(resp!!.data!!)
+            callback(resp?.data ?: -1)
         }.onError {
             // On failure the callback receives -1, so callers must treat it as an error value.
             callback(-1)

@@ -130,9 +130,8 @@ class DocumentViewModel(
 
     fun removeFile(id: Int, callback: (Int) -> Unit) {
         execute { mainApi.removeFile(id) }.onSuccess {
-            // A missing response or code throws inside the success handler instead of reaching the
-            // -1 path.
-            callback(it?.code!!)
+            // A missing response or code reaches the -1 path.
+            callback(it?.code ?: -1)
         }.onError {
             // -1 is the failure value passed to the callback, so it must not clash with a real
             // response code.
@@ -169,7 +168,7 @@ class DocumentViewModel(
 
     fun postBlank(type: String, callback: (Int) -> Unit ) {
         execute { mainApi.postBlank(mapOf("type" to type)) }.onSuccess {
-            callback(it!!.data!!)
+            callback(it?.data ?: -1)
         }.onError {
             callback(-1)
         }
@@ -187,7 +186,7 @@ class DocumentViewModel(
             val dtype = MultipartBody.Part.createFormData("type", type)
             mainApi.postUpload(part,dtype)
         }.onSuccess {
-            callback(it?.data!!)
+            callback(it?.data ?: -1)
         }.onError {
             callback(-1)
         }
@@ -198,7 +197,7 @@ class DocumentViewModel(
             val bean = RenameFileBean(id,name)
             mainApi.renameFile(bean)
         }.onSuccess {
-            callback(it?.code!!)
+            callback(it?.code ?: -1)
         }.onError {
             callback(-1)
         }

@@ -15,7 +15,7 @@ class DecalTabViewModel(
 
     fun loadSecondsRes(oPasterId: Long, action: (List<ResClassifyTypeModel>) -> Unit) {
         execute { imageProcessingApi.getSecondsRes(oPasterId) }.onSuccess {
-            action(it?.data!!)
+            it?.data?.let(action)
         }
     }
 
