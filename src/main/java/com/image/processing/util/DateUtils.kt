@@ -10,10 +10,9 @@ import java.util.TimeZone
 fun String.parseDateToMillis(pattern: String = "yyyy-MM-dd HH:mm:ss"): Long {
 
     val sdf = SimpleDateFormat(pattern)
-    // If parsing throws, the result is 0, not the current time. This is because the catch leaves
-    // date as null from the failed assignment only when parse returns normally. A thrown exception
-    // keeps the initial Date().
-    var date: Date? = Date()
+    // On a parse error date stays null, so a bad string yields 0, the same as a null parse
+    // result.
+    var date: Date? = null
     try {
         date = sdf.parse(this)
     } catch (e: Exception) {
