@@ -95,10 +95,10 @@ PartitionViewModel.ViewModelAction{
                 layoutParams.width = 0
             }
             layoutParams.apply {
-                leftToRight = ConstraintLayout.LayoutParams.PARENT_ID
-                rightToLeft = ConstraintLayout.LayoutParams.PARENT_ID
-                topToBottom = ConstraintLayout.LayoutParams.PARENT_ID
-                bottomToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+                rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             }
             this.layoutParams = layoutParams
         }
