@@ -87,6 +87,33 @@ class SignInTest {
     }
 
     @Test
+    fun aRequestMadeAsTheGateAnswersIsAnsweredAndThePageMayCloseAtOnce() {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host = page.get()
+        var passed = 0
+        CheckLoginAndVip.checkLogin(host, null, true) {
+            passed++
+            CheckLoginAndVip.checkLogin(host, null, true) { passed++ }
+        }
+        answerLogin { it.window.decorView.button("本机账号登录").performClick() }
+        val started = shadowOf(host).nextStartedActivityForResult
+        val login = Robolectric.buildActivity(AhzyLoginActivity::class.java, started.intent).setup().get()
+        shadowOf(host).receiveResult(started.intent, shadowOf(login).resultCode, null)
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            page.pause().stop().destroy() // before the gate's fragment leaves
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(2, passed)
+        assertEquals(listOf<Throwable>(), crashes)
+    }
+
+    @Test
     fun leavingTheLoginPageFailsTheGate() {
         var failed = 0
         CheckLoginAndVip.checkLogin(host, null, true, onFail = { failed++ }) { error("passed") }
