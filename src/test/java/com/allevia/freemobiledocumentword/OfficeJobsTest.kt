@@ -243,7 +243,7 @@ class OfficeJobsTest {
             override fun createIntent() = Intent()
         })
         val picker = follow(editor)
-        assertTrue(picker is w4.FilePickerActivity)
+        assertTrue(picker is filepicker.FilePickerActivity)
         val system = shadowOf(picker).nextStartedActivityForResult
         shadowOf(picker).receiveResult(system.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(folder.newFile("a.docx").apply { writeText("x") })))
         waitFor("the picker's result") { picker.isFinishing }

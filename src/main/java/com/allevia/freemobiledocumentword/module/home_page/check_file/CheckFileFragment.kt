@@ -26,7 +26,7 @@ import org.koin.core.parameter.parametersOf
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
-import w4.FilePicker
+import filepicker.FilePicker
 
 class CheckFileFragment : MYBaseFragment<FragmentCheckFileBinding, CheckFileViewModel>(),
     CheckFileViewModel.ViewModelAction {

@@ -1,4 +1,4 @@
-package w4
+package filepicker
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
