@@ -35,7 +35,7 @@ class MiddlePageListViewModel(
         else -> "文档模版"
     }
 
-    override suspend fun a(): List<Template> {
+    override suspend fun loadData(): List<Template> {
         // The keyword is read at load time, so changing it alone does not refresh the list until
         // the next load.
         return mainApi.getTemplateList(documentType).data.toList().run {

@@ -56,7 +56,7 @@ class ImageProcessingHistoryListViewModel(app: Application, bundle: Bundle?) : B
      * Rows are grouped by zeroTimestamp, one bean per distinct value, and returned newest group
      * first.
      */
-    override suspend fun a(): List<ImageProcessingHistoryBean> {
+    override suspend fun loadData(): List<ImageProcessingHistoryBean> {
 
 
         val autoGroupedList = mutableListOf<ImageProcessingHistoryBean>()

@@ -37,14 +37,14 @@ abstract class BaseListFragment<VB : ViewDataBinding, VM : BaseListViewModel<T>,
     open fun onItemClick(itemView: View, view: View, t: T, position: Int) {}
 
     /** A long press on a row; true when consumed. */
-    open fun m0(itemView: View, view: View, t: T, position: Int): Boolean = false
+    open fun onItemLongClick(itemView: View, view: View, t: T, position: Int): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val recyclerView = view.findFirst(RecyclerView::class.java)
             ?: error("${javaClass.name}: the layout has no RecyclerView")
         recyclerView.layoutManager = createLayoutManager()
         adapter.listener = listener.OnItemClickListener { itemView, v, t, position -> onItemClick(itemView, v, t, position) }
-        adapter.longClickListener = { itemView, v, t, position -> m0(itemView, v, t, position) }
+        adapter.longClickListener = { itemView, v, t, position -> onItemLongClick(itemView, v, t, position) }
         recyclerView.adapter = adapter
         if (getLoadMoreType() == LoadMoreType.AUTO) {
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

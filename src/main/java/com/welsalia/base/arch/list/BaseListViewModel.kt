@@ -6,7 +6,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
 
 /**
- * A list loaded by [a] off the main thread: [start] loads it the first time, [refresh] reloads it
+ * A list loaded by [loadData] off the main thread: [start] loads it the first time, [refresh] reloads it
  * from the first page, [loadMore] appends the next page when paging is on. The rows are [items];
  * [listData] carries each new list to the page, [empty] tells whether it has no rows.
  */
@@ -20,22 +20,22 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     /** Set when a load has finished, until [finishLoad]. */
     val loadComplete = MutableLiveData(false)
 
-    /** The page [a] is asked for, from 1. */
+    /** The page [loadData] is asked for, from 1. */
     var page = 1
         private set
 
     /** Loads the rows of [page]. */
-    abstract suspend fun a(): List<T>?
+    abstract suspend fun loadData(): List<T>?
 
     open fun isPagingEnabled(): Boolean = false
 
     /** Called as a load begins: shows the loading state. */
-    open fun c() {
+    open fun onLoadStart() {
         loading.value = true
     }
 
     /** Takes the result of a load: replaces the rows, or appends them for [LoadType.LOAD_MORE]. */
-    open fun f0(newData: List<T>?, loadType: LoadType) {
+    open fun onDataLoaded(newData: List<T>?, loadType: LoadType) {
         if (loadType != LoadType.LOAD_MORE) items.clear()
         newData?.let { items.addAll(it) }
         listData.value = items.toList()
@@ -62,16 +62,16 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     private fun load(loadType: LoadType) {
         val requested = if (loadType == LoadType.LOAD_MORE) page + 1 else 1
-        c()
+        onLoadStart()
         execute {
             page = requested
-            a()
+            loadData()
         }.onSuccess {
-            f0(it, loadType)
+            onDataLoaded(it, loadType)
             loading.value = false
             loadComplete.value = true
         }.onError {
-            if (loadType != LoadType.LOAD_MORE) f0(null, loadType)
+            if (loadType != LoadType.LOAD_MORE) onDataLoaded(null, loadType)
             if (loadType == LoadType.LOAD_MORE) page = requested - 1
             loading.value = false
             loadComplete.value = true

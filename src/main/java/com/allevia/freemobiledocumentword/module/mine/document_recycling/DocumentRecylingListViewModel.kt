@@ -14,7 +14,7 @@ class DocumentRecylingListViewModel(app: Application) : MYBaseListViewModel<Docu
     val noDocuments: Boolean =
         LitePal.findAll(DocumentHistoryTable::class.java).none { it.recycleBin }
 
-    override suspend fun a(): List<DocumentHistoryTable>
+    override suspend fun loadData(): List<DocumentHistoryTable>
     {
         // 查询数据库
         val all = LitePal.findAll(DocumentHistoryTable::class.java)

@@ -98,7 +98,7 @@ class TestListFragment :
      * Long press removes the item from the backing list and reloads; false leaves the event
      * unconsumed.
      */
-    override fun m0(view: View, v: View, test: Test, position: Int): Boolean {
+    override fun onItemLongClick(view: View, v: View, test: Test, position: Int): Boolean {
         viewModel.tests.remove(test)
         viewModel.refresh()
         return false

@@ -42,15 +42,15 @@ class TestListViewModel(
 
     }
 
-    override suspend fun a(): List<Test>? {
+    override suspend fun loadData(): List<Test>? {
 
         // Only the first tab returns data; every other tab gets an empty list and so reaches
         // onEmpty.
         return if (position == 0) tests else emptyList()
     }
 
-    override fun f0(newData: List<Test>?, loadType: LoadType) {
-        super.f0(newData, loadType)
+    override fun onDataLoaded(newData: List<Test>?, loadType: LoadType) {
+        super.onDataLoaded(newData, loadType)
 
         // A null result is not treated as empty; only a non-null list with no items calls onEmpty.
         if (newData?.isEmpty() == true) {

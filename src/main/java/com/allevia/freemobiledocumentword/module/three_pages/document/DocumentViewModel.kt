@@ -35,7 +35,7 @@ class DocumentViewModel(
     app: Application,
     private val mainApi: MyApi
 ) : MYBaseListViewModel<DocumentInfoWrap>(app) {
-    override fun c() {
+    override fun onLoadStart() {
     }
 
 
@@ -141,7 +141,7 @@ class DocumentViewModel(
 
     var documents: List<DocumentInfoWrap>? = emptyList()
 
-    override suspend fun a(): List<DocumentInfoWrap> {
+    override suspend fun loadData(): List<DocumentInfoWrap> {
         documents = fetchDocuments()
         // Newest first by modifyTime. The reverse runs after the stable sort, so documents with
         // equal times come out in reverse order of the response.

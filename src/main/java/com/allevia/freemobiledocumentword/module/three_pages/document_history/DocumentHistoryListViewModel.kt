@@ -23,7 +23,7 @@ import java.io.File
 class DocumentHistoryListViewModel(app: Application) :
     MYBaseListViewModel<DocumentHistoryTable>(app) {
 
-    override suspend fun a(): List<DocumentHistoryTable> {
+    override suspend fun loadData(): List<DocumentHistoryTable> {
         // Items in the recycle bin are left out, and the rest are listed oldest first by
         // timestamp.
         return LitePal.findAll(DocumentHistoryTable::class.java)

@@ -17,7 +17,7 @@ class DecalListViewModel(app: Application, bundle: Bundle) :
     /**
      * Gson needs the TypeToken so the elements become ResourcesItemModel rather than generic maps.
      */
-    override suspend fun a(): List<ResourcesItemModel> {
+    override suspend fun loadData(): List<ResourcesItemModel> {
         return Gson().fromJson(list, ResourcesListType().getType())
     }
 
