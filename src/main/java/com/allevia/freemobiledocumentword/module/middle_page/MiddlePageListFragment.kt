@@ -11,6 +11,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.LogUtil
 import com.welsalia.permission.PermissionRequester
+import com.allevia.freemobiledocumentword.BR
 import com.allevia.freemobiledocumentword.R
 import com.allevia.freemobiledocumentword.data.bean.document.Template
 import com.allevia.freemobiledocumentword.databinding.MiddlePageFragmentListBinding
@@ -49,7 +50,7 @@ class MiddlePageListFragment : MYBaseListFragment<MiddlePageFragmentListBinding,
             LogUtil.from(any).putExtra("document_type", type).startFragment(MiddlePageListFragment::class.java)
         }
     }
-    override val adapter: CommonAdapter<Template> = createCommonAdapter(25, R.layout.item_middle_page_bean, 18)
+    override val adapter: CommonAdapter<Template> = createCommonAdapter(BR.viewModel, R.layout.item_middle_page_bean, BR.onItemClickListener)
 
     override fun buildStateConfig(): StateConfig.Builder = super.buildStateConfig().apply {
         setEmptyLayout(R.layout.empty_list_layout)

@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.LogUtil
+import com.allevia.freemobiledocumentword.BR
 import com.allevia.freemobiledocumentword.R
 import com.allevia.freemobiledocumentword.data.adapter.showHintDialog
 import com.allevia.freemobiledocumentword.data.bean.DocumentHistoryTable
@@ -51,7 +52,7 @@ class DocumentRecylingListFragment : MYBaseListFragment<DocumentRecylingFragment
 
     // 25、18 为数据绑定变量 id
     override val adapter: CommonAdapter<DocumentHistoryTable> =
-        createCommonAdapter(25, R.layout.item_document_recylist_bean, 18)
+        createCommonAdapter(BR.viewModel, R.layout.item_document_recylist_bean, BR.onItemClickListener)
 
     override fun onResume() {
         super.onResume()

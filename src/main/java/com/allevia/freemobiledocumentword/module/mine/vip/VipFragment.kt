@@ -11,6 +11,7 @@ import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.PlaceholderProvider
+import com.allevia.freemobiledocumentword.BR
 import com.allevia.freemobiledocumentword.R
 import com.allevia.freemobiledocumentword.data.adapter.showPayVipDialog
 import com.allevia.freemobiledocumentword.databinding.FragmentVipBinding
@@ -112,7 +113,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), VipView
      * Data-binding variable id that each item_good row binds its good to.
      */
     override fun getGoodItemVariableId(): Int? {
-        return 25
+        return BR.viewModel
     }
 
     override fun getGoodItemLayoutId(): Int? {

@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.LogUtil
+import com.allevia.freemobiledocumentword.BR
 import com.allevia.freemobiledocumentword.R
 import com.allevia.freemobiledocumentword.data.bean.Test
 import com.allevia.freemobiledocumentword.databinding.TestFragmentListBinding
@@ -63,7 +64,7 @@ class TestListFragment :
         }
     }
 
-    override val adapter: CommonAdapter<Test> = createCommonAdapter(25, R.layout.item_test, 18)
+    override val adapter: CommonAdapter<Test> = createCommonAdapter(BR.viewModel, R.layout.item_test, BR.onItemClickListener)
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)

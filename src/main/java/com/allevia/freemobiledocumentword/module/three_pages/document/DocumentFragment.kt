@@ -11,6 +11,7 @@ import com.welsalia.base.util.BitmapSaver
 import com.welsalia.base.util.LogUtil
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.plugin.ISharePlugin
+import com.allevia.freemobiledocumentword.BR
 import com.allevia.freemobiledocumentword.R
 import com.allevia.freemobiledocumentword.data.adapter.showAdDialog
 import com.allevia.freemobiledocumentword.data.adapter.showEditTextDialog
@@ -50,7 +51,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
 
     override val viewModel: DocumentViewModel by viewModel()
 
-    override val adapter: CommonAdapter<DocumentInfoWrap> = createCommonAdapter(25, R.layout.item_document, 18)
+    override val adapter: CommonAdapter<DocumentInfoWrap> = createCommonAdapter(BR.viewModel, R.layout.item_document, BR.onItemClickListener)
 
     override fun onItemClick(itemview: View, view: View, t: DocumentInfoWrap, position: Int) {
         if (view.id == R.id.document_id_more) {

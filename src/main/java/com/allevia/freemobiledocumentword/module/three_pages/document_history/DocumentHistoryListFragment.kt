@@ -15,6 +15,7 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.LogUtil
 import com.welsalia.common.util.PlaceholderProvider
 import com.welsalia.permission.PermissionRequester
+import com.allevia.freemobiledocumentword.BR
 import com.allevia.freemobiledocumentword.R
 import com.allevia.freemobiledocumentword.data.adapter.showEditTextDialog
 import com.allevia.freemobiledocumentword.data.adapter.showHintDialog
@@ -53,7 +54,7 @@ class DocumentHistoryListFragment :
     override val viewModel by viewModel<DocumentHistoryListViewModel>()
 
     override val adapter: CommonAdapter<DocumentHistoryTable> = createCommonAdapter(
-        25, R.layout.item_document_history_bean, 18
+        BR.viewModel, R.layout.item_document_history_bean, BR.onItemClickListener
     )
 
     override fun buildStateConfig(): StateConfig.Builder {
