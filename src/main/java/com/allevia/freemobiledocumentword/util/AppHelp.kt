@@ -124,8 +124,6 @@ object AppHelp {
         val c = getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         runCatching {
             c.setPrimaryClip(ClipData.newPlainText("", ""))
-        }.onFailure {
-            "clipClear: ${it.message}"
         }
     }
 

@@ -24,12 +24,9 @@ class HomePageViewModel(app: Application, private val myApi: MyApi) : MYBaseView
             val param = mapOf("type" to type)
             myApi.postBlank(param)
         }.onSuccess { it ->
-            val document = it?.data
-            "postBlank: $document"
             // A missing response or a missing data value passes -1 to the callback.
             callback.invoke(it?.data ?: -1)
         }.onError {
-            "postBlank: $it"
             // -1 is the only value these callbacks receive when a request fails.
             callback.invoke(-1)
         }

@@ -30,13 +30,10 @@ class HomeTabViewModel(app: Application, val myApi: MyApi) : MYBaseViewModel(app
             myApi.postBlank(mapOf("type" to type))
         }
             .onSuccess { data ->
-                // 调试文本只拼接，不输出
-                "postBlank: ${data?.data}"
                 // A missing response or data value passes -1 to the callback.
                 callback.invoke(data?.data ?: -1)
             }
             .onError {
-                "postBlank: $it"
                 callback.invoke(-1)
             }
     }

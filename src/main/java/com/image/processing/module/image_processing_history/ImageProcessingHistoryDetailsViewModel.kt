@@ -79,8 +79,6 @@ class ImageProcessingHistoryDetailsViewModel(app: Application, bundle: Bundle?) 
             if (it == true) MediaScannerConnection.scanFile(context, arrayOf(copyFile.toString()), null) { _, _ ->
                 ToastUtil.show("已保存至手机相册,请前往查看")
             }
-        }.onError {
-            "saveImgFile: ${it.message}"
         }
     }
 

@@ -79,9 +79,6 @@ class BeautifyPictureViewModel(
                     ToastUtil.show("照片文件已保存至相册")
                 }
             }
-        }.onError {
-            // the message is built but not output anywhere
-            "saveImgFile: ${it.message}"
         }
     }
 

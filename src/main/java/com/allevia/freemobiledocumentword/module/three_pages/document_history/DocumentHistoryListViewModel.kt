@@ -87,9 +87,6 @@ class DocumentHistoryListViewModel(app: Application) :
                     ToastUtil.show("已保存至手机中,请前往查看")
                 }
             }
-        }.onError { throwable ->
-            // 异常
-            "saveImgFile: ${throwable.message}"
         }
     }
 
