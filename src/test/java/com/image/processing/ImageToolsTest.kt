@@ -65,10 +65,10 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The image tools J17–J23 from the program's start: splash, home tab, Tools tab (a VIP user, set
+ * The image tools from the program's start: splash, home tab, Tools tab (a VIP user, set
  * here, passes its gate at once), whose entries start them through ImageToolLauncher with
  * saveStatus true (the phone's album), on pictures made here. The picker's gallery can't run: the
- * picked files go to the listener the app gave it. The history (J23) gets its rows from a tool
+ * picked files go to the listener the app gave it. The processing history gets its rows from a tool
  * started with ImageToolLauncher's own default, saveStatus false.
  */
 @RunWith(RobolectricTestRunner::class)
