@@ -24,13 +24,9 @@ class HomePageViewModel(app: Application, private val myApi: MyApi) : MYBaseView
             val param = mapOf("type" to type)
             myApi.postBlank(param)
         }.onSuccess { it ->
-            val document = it?.data
-            "postBlank: $document"
-            // Both the response and its data are force-unwrapped, so a null here throws instead of
-            // passing -1 to the callback.
-            callback.invoke(it!!.data!!)
+            // A missing response or a missing data value passes -1 to the callback.
+            callback.invoke(it?.data ?: -1)
         }.onError {
-            "postBlank: $it"
             // -1 is the only value these callbacks receive when a request fails.
             callback.invoke(-1)
         }
@@ -43,7 +39,7 @@ class HomePageViewModel(app: Application, private val myApi: MyApi) : MYBaseView
         execute {
             myApi.postUpload(MultipartBody.Part.createFormData("file", file.getName(), requestBody), MultipartBody.Part.createFormData("type", type))
         }.onSuccess { it ->
-            callback.invoke(it?.data!!)
+            callback.invoke(it?.data ?: -1)
         }.onError {
             callback.invoke(-1)
         }

@@ -35,7 +35,7 @@ class MiddlePageListViewModel(
         else -> "文档模版"
     }
 
-    override suspend fun a(): List<Template> {
+    override suspend fun loadData(): List<Template> {
         // The keyword is read at load time, so changing it alone does not refresh the list until
         // the next load.
         return mainApi.getTemplateList(documentType).data.toList().run {
@@ -67,7 +67,7 @@ class MiddlePageListViewModel(
         execute {
             mainApi.postOpen(mapOf("id" to id))
         }.onSuccess { resp ->
-            callback(resp!!.data!!)
+            callback(resp?.data ?: -1)
         }.onError {
             // On failure the callback receives -1, so callers must treat it as an error value.
             callback(-1)

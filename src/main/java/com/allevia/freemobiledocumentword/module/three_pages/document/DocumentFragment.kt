@@ -11,6 +11,7 @@ import com.welsalia.base.util.BitmapSaver
 import com.welsalia.base.util.LogUtil
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.plugin.ISharePlugin
+import com.allevia.freemobiledocumentword.BR
 import com.allevia.freemobiledocumentword.R
 import com.allevia.freemobiledocumentword.data.adapter.showAdDialog
 import com.allevia.freemobiledocumentword.data.adapter.showEditTextDialog
@@ -50,7 +51,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
 
     override val viewModel: DocumentViewModel by viewModel()
 
-    override val adapter: CommonAdapter<DocumentInfoWrap> = createCommonAdapter(25, R.layout.item_document, 18)
+    override val adapter: CommonAdapter<DocumentInfoWrap> = createCommonAdapter(BR.viewModel, R.layout.item_document, BR.onItemClickListener)
 
     override fun onItemClick(itemview: View, view: View, t: DocumentInfoWrap, position: Int) {
         if (view.id == R.id.document_id_more) {
@@ -87,9 +88,9 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                 runWithVip {
                     if (t.document.url != null) {
                         BitmapSaver.copyText(t.document.url!!, requireContext())
+                        ToastUtil.show(this, "已复制文件下载链接")
+                        showShareDialog(t.document.url!!)
                     }
-                    ToastUtil.show(this, "已复制文件下载链接")
-                    showShareDialog(t.document.url!!)
                 }
             }, {
                 runWithVip {
@@ -186,7 +187,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
 
         // When loading completes, finishLoad is called after a 200 ms delay inside the view
         // model's scope.
-        viewModel.loadComplete.observeForever {
+        viewModel.loadComplete.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.launch {
                     delay(200L)

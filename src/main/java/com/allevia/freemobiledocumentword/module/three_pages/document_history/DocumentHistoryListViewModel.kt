@@ -23,7 +23,7 @@ import java.io.File
 class DocumentHistoryListViewModel(app: Application) :
     MYBaseListViewModel<DocumentHistoryTable>(app) {
 
-    override suspend fun a(): List<DocumentHistoryTable> {
+    override suspend fun loadData(): List<DocumentHistoryTable> {
         // Items in the recycle bin are left out, and the rest are listed oldest first by
         // timestamp.
         return LitePal.findAll(DocumentHistoryTable::class.java)
@@ -87,9 +87,6 @@ class DocumentHistoryListViewModel(app: Application) :
                     ToastUtil.show("已保存至手机中,请前往查看")
                 }
             }
-        }.onError { throwable ->
-            // 异常
-            "saveImgFile: ${throwable.message}"
         }
     }
 
