@@ -85,9 +85,9 @@ class SelectTextPopup(contentView: View, @DrawableRes arrowRes: Int) {
         popup.dismiss()
     }
 
+    /** The popup's dismiss listener clears the selection. */
     fun dismiss() {
         popup.dismiss()
-        clearSelection()
     }
 
     private fun select() {
