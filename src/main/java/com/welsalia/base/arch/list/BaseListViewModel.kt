@@ -71,8 +71,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
             loading.value = false
             loadComplete.value = true
         }.onError {
-            if (loadType != LoadType.LOAD_MORE) onDataLoaded(null, loadType)
-            if (loadType == LoadType.LOAD_MORE) page = requested - 1
+            if (loadType != LoadType.LOAD_MORE) onDataLoaded(null, loadType) else page = requested - 1
             loading.value = false
             loadComplete.value = true
         }
