@@ -283,8 +283,9 @@ object CheckLoginAndVip {
             ) {
                 // The action is stored before attaching because attaching with
                 // commitNowAllowingStateLoss runs the fragment's lifecycle synchronously. If a
-                // fragment with TAG is already attached and not being removed, attachFragment returns early and this
-                // action does not run until onActivityCreated is called again.
+                // fragment with TAG is already attached and not being removed, attachFragment
+                // returns early and this action does not run until onActivityCreated is called
+                // again.
                 pendingAction =
                     { getOrCreateFragment().showLogin(loginToastMsg, validInAuditing, onFail, onSuccess) }
                 attachFragment(activity)

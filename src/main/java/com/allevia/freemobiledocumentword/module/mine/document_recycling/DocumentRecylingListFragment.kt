@@ -50,7 +50,6 @@ class DocumentRecylingListFragment : MYBaseListFragment<DocumentRecylingFragment
 
     override val viewModel: DocumentRecylingListViewModel by viewModel()
 
-    // 25、18 为数据绑定变量 id
     override val adapter: CommonAdapter<DocumentHistoryTable> =
         createCommonAdapter(BR.viewModel, R.layout.item_document_recylist_bean, BR.onItemClickListener)
 
