@@ -61,6 +61,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -200,6 +201,19 @@ class ImageToolsTest {
         assertTrue(saved.name.endsWith(".jpg"))
         assertTrue(saved.length() < File(source).length() / 2)
         BitmapFactory.decodeFile(saved.path).let { assertEquals(800, it.width); assertEquals(600, it.height) }
+    }
+
+    @Test
+    fun anUnreadableImageIsNotSavedAsCompressed() {
+        // the tool's own default, saveStatus false: a good image would get a history row
+        ImageToolLauncher.openCompressionPicker(host)
+        pick(File(app.cacheDir, "broken.png").apply { writeText("not a picture") }.path)
+        val compression = page<ImageCompressionFragment>(host)
+        compression.saveImage()
+        idle()
+        assertEquals("保存失败，请检查手机空间是否充足", ShadowToast.getTextOfLatestToast())
+        assertFalse(compression.requireActivity().isFinishing)
+        assertTrue(LitePal.findAll(ImageProcessingHistoryTable::class.java).isEmpty())
     }
 
     @Test

@@ -63,6 +63,10 @@ class ImageCompressionFragment : BaseVMFragment<FragmentImageCompressionBinding,
                 viewModel.qualityList[viewModel.qualityIndexLiveData.value!!],
                 viewModel.formatList[viewModel.formatIndexLiveData.value!!]
             )
+            if (savePath.isEmpty()) {
+                ToastUtil.show(this, "保存失败，请检查手机空间是否充足")
+                return
+            }
             // A null saveStatus is not true, so it takes the history branch.
             if (viewModel.saveStatus == true){
                 viewModel.saveToGallery(requireContext(),File(savePath))

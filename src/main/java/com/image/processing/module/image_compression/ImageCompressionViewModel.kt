@@ -69,18 +69,18 @@ class ImageCompressionViewModel(app: Application, bundle: Bundle?) : BaseViewMod
         format: ImageFormatBean
     ): String {
         // Any failure returns an empty string, including a null bitmap from an unreadable input,
-        // because calling compress on it throws and is caught here.
+        // because calling compress on it throws and is caught here, and an encoder that fails.
         return try {
             val bitmap = BitmapFactory.decodeFile(inputPath)
             // The caller passes a path with no extension, and the format adds one. For example,
             // "IMG_123" with the jpg format becomes "IMG_123.jpg".
             val imageFile = File("${outputPath}.${format.extension}")
             imageFile.parentFile?.mkdirs()
-            FileOutputStream(imageFile).use {
+            val written = FileOutputStream(imageFile).use {
                 // PNG ignores quality, so only JPEG and WEBP output change with the quality level.
                 bitmap.compress(format.format, quality, it)
             }
-            imageFile.absolutePath
+            if (written) imageFile.absolutePath else ""
         } catch (e: Exception) {
             e.printStackTrace()
             ""
