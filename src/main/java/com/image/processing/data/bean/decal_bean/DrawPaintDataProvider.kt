@@ -70,9 +70,9 @@ object DrawPaintDataProvider {
                     context, SP_USED_DRAW_PAINT_COLOR_LIST, setOf("#FF000000")
                 )
             } else {
-                // The stored value is a set, so the order restored here follows the set's order
-                // and may differ from the order of use.
-                USED_COLOR_LIST?.addAll(spColorList)
+                // The stored set keeps no order, so each entry carries its place ("3,#FF143E7B");
+                // an entry without one sorts first.
+                USED_COLOR_LIST?.addAll(spColorList.sortedBy { it.substringBefore(',', "").toIntOrNull() ?: -1 }.map { it.substringAfter(',') })
             }
         }
     }
@@ -104,9 +104,9 @@ object DrawPaintDataProvider {
             USED_COLOR_LIST!!.removeAt(0)
         }
         USED_COLOR_LIST!!.add(color)
-        // Saved as a set, so order is not kept between launches.
+        // Saved as a set, so each entry carries its place in the order of use.
         SharedPrefsUtil.putStringSet(
-            context, SP_USED_DRAW_PAINT_COLOR_LIST, USED_COLOR_LIST!!.toSet()
+            context, SP_USED_DRAW_PAINT_COLOR_LIST, USED_COLOR_LIST!!.mapIndexed { i, used -> "$i,$used" }.toSet()
         )
 
         return USED_COLOR_LIST!!.map { DrawPaintColor(it) }
