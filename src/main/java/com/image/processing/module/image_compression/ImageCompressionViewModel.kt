@@ -68,8 +68,8 @@ class ImageCompressionViewModel(app: Application, bundle: Bundle?) : BaseViewMod
         quality: Int,
         format: ImageFormatBean
     ): String {
-        // Any failure returns an empty string, including a null bitmap from an unreadable input,
-        // because calling compress on it throws and is caught here, and an encoder that fails.
+        // Any failure returns an empty string: a null bitmap from an unreadable input (calling
+        // compress on it throws and is caught here) or an encoder that reports failure.
         return try {
             val bitmap = BitmapFactory.decodeFile(inputPath)
             // The caller passes a path with no extension, and the format adds one. For example,
